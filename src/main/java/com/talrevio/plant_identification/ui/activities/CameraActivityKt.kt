@@ -1,0 +1,1 @@
+package com.talrevio.plant_identification.ui.activities

@@ -1,0 +1,13 @@
+package com.talrevio.plant_identification.ui.activities
+
+import android.widget.TextView
+
+/**
+ * A null view skips translation entirely. This must be called from a coroutine.
+ */
+suspend fun ScanningResultActivity.setTranslatedDescription(view: TextView?, description: String) {
+    if (view != null) {
+        val s = translatedString(description)
+        view.text = s
+    }
+}

@@ -1,0 +1,44 @@
+package com.talrevio.plant_identification.ui.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class BlogViewModel_HiltModules {
+  private BlogViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers this ViewModel under its class key, so a lookup by that class gets an injected
+     * instance.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BlogViewModel.class)
+    public abstract ViewModel binds(BlogViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the class as a key. The value is always true and carries no data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BlogViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

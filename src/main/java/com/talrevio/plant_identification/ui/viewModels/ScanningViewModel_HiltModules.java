@@ -1,0 +1,44 @@
+package com.talrevio.plant_identification.ui.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ScanningViewModel_HiltModules {
+  private ScanningViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a constant true entry keyed by ScanningViewModel, so its key is known without building
+     * the view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScanningViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds ScanningViewModel as a ViewModel under the same class key as the KeyModule entry.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScanningViewModel.class)
+    public abstract ViewModel binds(ScanningViewModel viewModel);
+  }
+}
