@@ -6,7 +6,7 @@ package com.talrevio.plant_identification.utils
 data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
     companion object {
 
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(
                 status = Status.SUCCESS,
                 data = data,

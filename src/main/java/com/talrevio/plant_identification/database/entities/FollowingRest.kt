@@ -1,5 +1,6 @@
 package com.talrevio.plant_identification.database.entities
 
+import androidx.room.Entity
 import com.squareup.moshi.Json
 
 data class FollowingRest(
@@ -18,6 +19,7 @@ data class FollowingRest(
         @Json(name = "id")
         var id: Int
     ) {
+        @Entity(primaryKeys = ["userId", "followerUserId"])
         data class FollowingUser(
             @Json(name = "userId")
             var userId: Int = 1,

@@ -1,12 +1,16 @@
 package com.talrevio.plant_identification.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 
 /**
  * Every field from the JSON is nullable, so absent keys decode to null. isBookMarked defaults to
  * false and, as the only var, can be flipped after decoding; equality includes it.
  */
+@Entity
 data class Post(
+    @PrimaryKey(autoGenerate = true)
     @Json(name = "postId")
     val postId: Int?,
     @Json(name = "location")

@@ -1,5 +1,6 @@
 package com.talrevio.plant_identification.database.entities
 
+import androidx.room.Entity
 import com.squareup.moshi.Json
 
 /**
@@ -12,6 +13,7 @@ data class PostLikeDto(
     /**
      * Missing keys take these defaults: createdAt becomes 111 and ids become 0.
      */
+    @Entity(tableName = "PostLike", primaryKeys = ["likeId"])
     data class Like(
         @Json(name = "createdAt")
         var createdAt: Long = 111,

@@ -39,19 +39,19 @@ data class ResponsePostModel(
         currentUser: User
     ): Post {
         return Post(
-            id = obj.postId,
-            locationName = obj.location,
-            timeStamp = obj.createdAt.toLong(),
-            comments = 0,
+            postId = obj.postId,
+            location = obj.location,
+            createdAt = obj.createdAt.toLong(),
+            watcherCount = 0,
             userName = currentUser.name,
             description = obj.description,
             userId = currentUser.userId,
             imageUrl = obj.imageUrl,
             title = obj.title,
-            userImageUrl = currentUser.imageUrl,
+            userImage = currentUser.imageUrl,
             userBio = currentUser.bio,
-            likes = 0,
-            dislikes = 0,
+            likeCount = 0,
+            commentCount = 0,
             category = obj.category,
             false
         )

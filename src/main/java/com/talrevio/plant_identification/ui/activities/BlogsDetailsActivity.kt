@@ -81,7 +81,7 @@ class BlogsDetailsActivity : AppCompatActivity() {
         // Source language is fixed to English; each field is translated into the language from
         // targetLanguage.
         val translationManager =
-            MLKitTranslationManager(context = this, "en", targetLanguage = targetLanguage(this))
+            MLKitTranslationManager(context = this, "en", targetLang = targetLanguage(this))
 
 
 

@@ -104,7 +104,7 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
     private var label = ""
     private var detail = ""
     private val permissionLauncherCam =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted: MutableMap<String, Boolean> ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted: Map<String, Boolean> ->
             // Handle Permission granted/rejected
             val permissionGranted =
                 isGranted.filterValues { perms -> perms }.keys.toList()
@@ -179,7 +179,7 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
             e.localizedMessage
         }
         binding.backBtn.setOnClickListener { onBackPressed() }
-        viewModel.currentUser
+        viewModel.getCurrentUser()
         // Retrieve the arguments from the intent extras
         val extras = intent.extras
         if (extras != null) {
@@ -252,14 +252,14 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         binding.postBtn.setOnClickListener { createPost() }
         binding.getAutoLocation.setOnClickListener { geLocationAuto() }
         // createPost sends whatever value the ViewModel last published here as imageUrl.
-        viewModel.imagePath.observe(this@CreatePostActivity, Observer {
+        viewModel.getImagePath().observe(this@CreatePostActivity, Observer {
             imagePath = it
         })
     }
 
     private fun initSpinner() {
         val spinnerAdapter =
-            ArrayAdapter(this, android.R.layout.simple_spinner_item, viewModel.categoriesList)
+            ArrayAdapter(this, android.R.layout.simple_spinner_item, viewModel.getCategoriesList())
         spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinner.adapter = spinnerAdapter
         binding.spinner.onItemSelectedListener =
@@ -550,7 +550,7 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
 
     suspend fun translatedString(title: String?): String {
         // A new translation manager is built on every call.
-        val manager = MLKitTranslationManager(this, this.targetLanguage(), "en")
+        val manager = MLKitTranslationManager(this, targetLanguage(this), "en")
         // A null argument comes back as the text "null". Callers here always pass toString()
         // results, so it never does.
         val translated = title?.let { manager.translateText(it) ?: it }
@@ -607,13 +607,13 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         val resultUri = UCrop.getOutput(data)
         if (resultUri != null) {
             setAndUploadImage(resultUri)
-        } else makeToastShort(this, "Cannot retrieve cropped image")
+        } else makeToastShort("Cannot retrieve cropped image")
     }
 
     private fun handleCropError(data: Intent) {
         val error = UCrop.getError(data)
-        if (error != null) logd(this, "cropped error", TAG)
-        else logd(this, "cropped error", TAG)
+        if (error != null) logd("cropped error", TAG)
+        else logd("cropped error", TAG)
     }
 
 
@@ -685,7 +685,7 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
             } else {
                 // When GPS is off, the settings request comes back through onActivityResult with
                 // GPS_REQUEST_CODE.
-                displayLocationSettingsRequest(this, GPS_REQUEST_CODE)
+                displayLocationSettingsRequest(GPS_REQUEST_CODE)
             }
 
         }
@@ -766,10 +766,10 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         }
         viewButton.setOnClickListener {
 
-            val uimg = viewModel.currentUser?.imageUrl
-            val uName = viewModel.currentUser?.name
-            val uId = viewModel.currentUser?.userId
-            val uBio = viewModel.currentUser?.bio
+            val uimg = viewModel.getCurrentUser()?.imageUrl
+            val uName = viewModel.getCurrentUser()?.name
+            val uId = viewModel.getCurrentUser()?.userId
+            val uBio = viewModel.getCurrentUser()?.bio
             val intent = Intent(this@CreatePostActivity, PostDetailsActivity::class.java)
 
             // The cast throws ClassCastException unless ResponsePostModel implements Serializable.

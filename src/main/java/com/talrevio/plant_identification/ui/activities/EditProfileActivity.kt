@@ -35,7 +35,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfileActivity : AppCompatActivity() {
+class EditProfileActivity : Hilt_EditProfileActivity() {
     lateinit var binding: ActivityEditProfileBinding
     private val viewModel : UserViewModel by viewModels()
     private var mFireBaseUser = FirebaseAuth.getInstance().currentUser
@@ -203,7 +203,7 @@ class EditProfileActivity : AppCompatActivity() {
                     }
                 })
             }else{
-                displayLocationSettingsRequest(this, GPS_REQUEST_CODE)
+                displayLocationSettingsRequest(GPS_REQUEST_CODE)
             }
         }
     }

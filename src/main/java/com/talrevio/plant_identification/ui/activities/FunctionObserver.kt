@@ -11,8 +11,7 @@ class FunctionObserver(private val function:(Any)->Unit):Observer<Any>,
     FunctionAdapter {
     override fun onChanged(t: Any) = function(t)
 
-    override val functionDelegate: (Any) -> Unit
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&

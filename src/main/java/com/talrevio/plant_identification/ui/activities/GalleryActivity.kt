@@ -79,7 +79,7 @@ class GalleryActivity : AppCompatActivity(), GalleryRvClick {
         binding.imagesText.setTextColor(ContextCompat.getColor(this@GalleryActivity,R.color.white))
         binding.videosText.setTextColor(ContextCompat.getColor(this@GalleryActivity,R.color.black))
         imageFetcher = ImageFetcher(this)
-        val imageFileList = imageFetcher!!.allImages
+        val imageFileList = imageFetcher!!.getAllImages()
         Log.d(TAG, "imagesCardClick: "+imageFileList.size)
         val rv = binding.rv
         val imagesAdapter = ImagesAdapter(imageFileList, this@GalleryActivity,this)

@@ -112,15 +112,15 @@ class LoginActivity : Hilt_LoginActivity() {
                 firebaseAuthWithGoogle(account.idToken)
             } catch (e: Exception) {
                 Log.d(TAG, "onCreate: "+e.localizedMessage)
-                makeToastShort(this, getString(R.string.sign_in_failed_with_error) + e.localizedMessage)
+                makeToastShort(getString(R.string.sign_in_failed_with_error) + e.localizedMessage)
             }
 
         }
     }
 
     private fun initApiException() {
-        viewModel.exceptionLiveMessage.observe(this, Observer {
-            logd(this,it.apiName+": "+it.errorMessage,"UCropFragment")
+        viewModel.getExceptionLiveMessage().observe(this, Observer {
+            logd(it.apiName+": "+it.errorMessage,"UCropFragment")
         })
     }
 
@@ -179,7 +179,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
             } else {
                 // Existing users wait for their record to load before the screen closes.
-                viewModel.userByUID.observe(this) {
+                viewModel.getUserByUID().observe(this) {
                     Log.d(TAG, "get-user by id : ${it?.email}")
                     refreshToken(false)
 

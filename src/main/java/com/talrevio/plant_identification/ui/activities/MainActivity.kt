@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), OnScrollChangeListener {
+class MainActivity : Hilt_MainActivity(), OnScrollChangeListener {
     private var alreadyShowByClick = false
     private lateinit var binding: ActivityMainBinding
     private val viewModel: MainViewModel by viewModels()
@@ -222,7 +222,7 @@ fun onScanClicked(){
         if (scanCount > 0) {
             checkPermissionToScan()
         } else {
-            Utililty.watchAdOrBuyPremium(this, null, {
+            Utililty.watchAdOrBuyPremium(this, {}, {
                 // Handle premium purchase
                 val intent = Intent(this, PremiumActivity::class.java)
                 startActivity(intent)
@@ -621,7 +621,7 @@ fun onScanClicked(){
      */
     object PostHelper {
         var post: Post? = null
-        var posts: List<Post> = ArrayList()
+        var posts: MutableList<Post> = ArrayList()
         val postReportLiveData = MutableLiveData<Post>()
 
     }

@@ -41,7 +41,7 @@ class PictureViewActivity : AppCompatActivity() {
     }
 
     private suspend fun getBitMaps(imageUrl: String): Bitmap? {
-        return loadImageBitmapBigSize(this, imageUrl)
+        return loadImageBitmapBigSize(imageUrl)
     }
 
     override fun onBackPressed() {

@@ -116,7 +116,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
     override fun onDestroy() {
         super.onDestroy()
-        MyApplication.setShowBottomSheet(true)
+        MyApplication.showBottomSheet = true
     }
 
     private fun showMyPost(postData: ResponsePostModel) {
@@ -138,8 +138,8 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
                 )
         }
 
-        loadGlidePostImage(this, postData.imageUrl, binding.postImg)
-        loadGlideNormal(this, userImage, binding.userDp)
+        loadGlidePostImage(postData.imageUrl, binding.postImg)
+        loadGlideNormal(userImage, binding.userDp)
 
 
         binding.remarkRv.layoutManager = LinearLayoutManager(this)
@@ -180,7 +180,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
             startImageDetailsActivity(postData.imageUrl)
         }
 
-        binding.postTime.text = getFormattedDateTime(this, postData.createdAt.toLong())
+        binding.postTime.text = getFormattedDateTime(postData.createdAt.toLong())
         binding.likeBtn.setOnClickListener {
             if (isUserSignedIn()) doLike(postData.postId)
             else loginActivity()
@@ -197,7 +197,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         }
         // ProfileActivity is started without extras. The tapped comment's author is passed through
         // UserProfileDataTransferHelper.user.
-        commentsAdapter.setOnClick {
+        commentsAdapter.onClick = {
             val user = User()
             user.userId = it.userId
             user.imageUrl = it.userImageUrl
@@ -206,13 +206,13 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
             UserProfileDataTransferHelper.user = user
             startActivity(Intent(this, ProfileActivity::class.java))
         }
-        commentsAdapter.setOnLongClick {
+        commentsAdapter.onLongClick = {
             if (isUserSignedIn()) {
                 it.commentId?.let { commentId ->
                     deleteCommentObserver(commentId)
                 }
             } else {
-                showSnackBar(this, getString(R.string.please_login_first))
+                showSnackBar(getString(R.string.please_login_first))
                 loginActivity()
             }
         }
@@ -241,7 +241,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
      * signed out.
      */
     fun isUserSignedIn() =
-        (FirebaseAuth.getInstance().currentUser != null && userRepository.getCurrentUser() != null)
+        (FirebaseAuth.getInstance().currentUser != null && userRepository.currentUser != null)
 
     private fun initViews() {
         try {
@@ -378,13 +378,13 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
             else{
                 binding.descriptionTv.text = translatedString(post?.description)
             }
-            loadGlidePostImage(this@PostDetailsActivity, post?.imageUrl, binding.postImg)
-            loadGlideNormal(this@PostDetailsActivity, post?.userImage, binding.userDp)
+            loadGlidePostImage(post?.imageUrl, binding.postImg)
+            loadGlideNormal(post?.userImage, binding.userDp)
             binding.userName.text = translatedString(post?.userName)
             binding.likesCount.text = post?.likeCount.toString()
             binding.commentsCount.text = post?.commentCount.toString()
             binding.viewsCount.text = post?.watcherCount.toString()
-            binding.postTime.text = post?.createdAt?.let { getFormattedDateTime(this@PostDetailsActivity, it) }
+            binding.postTime.text = post?.createdAt?.let { getFormattedDateTime(it) }
         }
 
         /*        Event Listener       */
@@ -406,7 +406,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         binding.remarkRv.layoutManager = LinearLayoutManager(this)
         binding.remarkRv.adapter = commentsAdapter
 
-        commentsAdapter.setOnClick {
+        commentsAdapter.onClick = {
             val user = User()
             user.userId = it.userId
             user.imageUrl = it.userImageUrl
@@ -415,13 +415,13 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
             UserProfileDataTransferHelper.user = user
             startActivity(Intent(this, ProfileActivity::class.java))
         }
-        commentsAdapter.setOnLongClick {
+        commentsAdapter.onLongClick = {
             if (isUserSignedIn()) {
                 it.commentId?.let { commentId ->
                     deleteCommentObserver(commentId)
                 }
             } else {
-                showSnackBar(this, getString(R.string.please_login_first))
+                showSnackBar(getString(R.string.please_login_first))
                 loginActivity()
             }
         }
@@ -434,22 +434,22 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
     private fun deletePost() {
         val response = viewModel.deletePost(post?.postId)
-        response.observe(this) { loginResponse ->
+        response?.observe(this) { loginResponse ->
             when (loginResponse.status) {
                 Status.SUCCESS -> {
                     // Success requires both SUCCESS status and data == 1. Any other data value is
                     // reported as a failure.
                     if (loginResponse.data == 1) {
-                        showSnackBar(this, getString(R.string.post_delete_success))
+                        showSnackBar(getString(R.string.post_delete_success))
                         // The local broadcast lets receivers of NEW_POST_LOCAL_EVENT reload their
                         // post lists before this screen closes.
                         sendPostsUpdateBroadCast()
                         finish()
-                    } else showSnackBar(this, getString(R.string.something_went_wrong))
+                    } else showSnackBar(getString(R.string.something_went_wrong))
                 }
 
                 Status.ERROR -> {
-                    showSnackBar(this, loginResponse.message.toString())
+                    showSnackBar(loginResponse.message.toString())
                 }
 
                 Status.LOADING -> {}
@@ -476,7 +476,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
      * post's owner or the given userId matches.
      */
     fun isCurrentUserPost(userId: Int?): Boolean {
-        val currentUser = profileViewModel.getCurrentUser() ?: return false
+        val currentUser = profileViewModel.currentUser ?: return false
         return post?.userId == currentUser.userId || userId == currentUser.userId
     }
 
@@ -488,14 +488,14 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         if (isUserSignedIn()) {
             if (likeStatus) {
                 likeStatus = false
-                binding.likeHeart.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.like))
+                binding.likeHeart.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.dislike))
                 viewModel.unLike(postId)
             } else {
                 likeStatus = true
                 binding.likeHeart.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
-                        R.drawable.dislike
+                        R.drawable.like
                     )
                 )
                 viewModel.like(postId)
@@ -550,11 +550,11 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         val liveData = viewModel.getCommentsOfPost(postId)
         // Every emission clears the input and hides the progress bar shown by addComment. A
         // refreshed list is taken as the sign that a submitted comment was stored.
-        liveData.observe(this) {
+        liveData?.observe(this) {
             setFirstTwoComments(it)
             // The shared sheet is refreshed even when it is not showing, so it already has the
             // full list when opened.
-            commentsBottomSheetFragment.setComments(viewModel.getTotalCommentsOfPost(postId))
+            commentsBottomSheetFragment.setComments(viewModel.getTotalCommentsOfPost(postId).orEmpty())
             binding.commentEt.text.clear()
             binding.commentEt.clearFocus()
 
@@ -574,7 +574,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         val likeBottomSheetFragment = LikeBottomSheetFragment()
 
         val likesLiveData = viewModel.getPostLikes(postId)
-        likesLiveData.observe(this, Observer {
+        likesLiveData?.observe(this, Observer {
             likeBottomSheetFragment.setLikes(it)
         })
         if (!likeBottomSheetFragment.isAdded)
@@ -610,7 +610,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
             binding.progressBar.visibility = View.VISIBLE
             viewModel.addComment(comment, postId, postCreatorId)
         } else {
-            showSnackBar(this, getString(R.string.you_did_not_w))
+            showSnackBar(getString(R.string.you_did_not_w))
         }
     }
 
@@ -622,17 +622,17 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
                     supportFragmentManager, "CommentsBottomSheetFragment"
                 )
             }
-            commentsBottomSheetFragment.setComments(viewModel.getTotalCommentsOfPost(postId))
+            commentsBottomSheetFragment.setComments(viewModel.getTotalCommentsOfPost(postId).orEmpty())
         }
     }
 
     fun deleteCommentObserver(commentId: Int) {
         val response = viewModel.deleteComment(commentId)
-        response.observe(this) { loginResponse ->
+        response?.observe(this) { loginResponse ->
             when (loginResponse.status) {
                 Status.SUCCESS -> {
-                    if (loginResponse.data == 1) showSnackBar(this, "Comment deleted successfully")
-                    else showSnackBar(this, getString(R.string.something_went_wrong))
+                    if (loginResponse.data == 1) showSnackBar("Comment deleted successfully")
+                    else showSnackBar(getString(R.string.something_went_wrong))
                 }
 
                 Status.ERROR -> {
@@ -689,7 +689,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
      * updates when the bookmark LiveData emits again.
      */
     private fun bookmark() {
-        post?.bookMarked = !isBookmarked
+        post?.isBookMarked = !isBookmarked
         Log.d(TAG, "bookmark: ")
         viewModel.bookmark(post)
     }
@@ -787,7 +787,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         )
         // The click handler is attached after show() and is only invoked by a user choice in the
         // dialog. Both choices dismiss it, and only a confirmation deletes the post.
-        deletePostDialog.setOnClick {
+        deletePostDialog.onClick = {
             if (it) {
                 deletePost()
                 deletePostDialog.dismiss()
@@ -802,7 +802,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         reportPostDialog.show(
             supportFragmentManager, ReportPostDialogFragment.TAG
         )
-        reportPostDialog.setOnClick {
+        reportPostDialog.onClick = {
             if (it) {
                 reportPost()
                 reportPostDialog.dismiss()
@@ -814,7 +814,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
     private fun reportPost() {
         val response = viewModel.reportPost(post?.postId)
-        response.observe(this) { loginResponse ->
+        response?.observe(this) { loginResponse ->
             when (loginResponse.status) {
                 Status.SUCCESS -> {
                     if (loginResponse.data == 1) {
@@ -823,13 +823,13 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
                         // in an observer callback, so setting .value happens on the main thread.
                         viewModel.deleteLocalSavedPost(post?.postId!!)
                         MainActivity.PostHelper.postReportLiveData.value = post
-                        showSnackBar(this, getString(R.string.post_reported_success))
+                        showSnackBar(getString(R.string.post_reported_success))
                         onBackPressed()
-                    } else showSnackBar(this, getString(R.string.something_went_wrong))
+                    } else showSnackBar(getString(R.string.something_went_wrong))
                 }
 
                 Status.ERROR -> {
-                    showSnackBar(this, loginResponse.message.toString())
+                    showSnackBar(loginResponse.message.toString())
                 }
 
                 Status.LOADING -> {}

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
     private val TAG = "MyProfileActivity"
 
     lateinit var binding: ActivityProfileBinding
@@ -127,7 +127,7 @@ class ProfileActivity : BaseActivity() {
             postsAdapter.findAndRemoveItem(MainActivity.PostHelper.post)
         }
 
-        postsAdapter.setOnClick { post ->
+        postsAdapter.onClick = { post ->
             MyApplication.mInstance.adsManager.loadInterstitialAd(this, false){
 
             }
@@ -152,7 +152,7 @@ class ProfileActivity : BaseActivity() {
 
         Log.d(TAG, "LOCATION PROFILE : ${UserProfileDataTransferHelper.user?.country}")
 
-        loadGlideProfileImage(this, UserProfileDataTransferHelper.user?.imageUrl, binding.profileImg)
+        loadGlideProfileImage(UserProfileDataTransferHelper.user?.imageUrl, binding.profileImg)
 
         fetchFollowersFollowings()
         setFollowersFollowingsCount()
@@ -174,13 +174,13 @@ class ProfileActivity : BaseActivity() {
             binding.locationIcon.visibility = View.GONE
         }
 
-        loadGlideProfileImage(this, UserProfileDataTransferHelper.user?.imageUrl, binding.profileImg)
+        loadGlideProfileImage(UserProfileDataTransferHelper.user?.imageUrl, binding.profileImg)
 
         binding.profilePostRV.apply {
             layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
             adapter = postsAdapter
         }
-        postsAdapter.setOnClick() { post ->
+        postsAdapter.onClick = { post ->
             MainActivity.PostHelper.post = post
             // Clears the notification flag so the details screen knows it was opened from the
             // profile list.
@@ -212,7 +212,7 @@ class ProfileActivity : BaseActivity() {
         val intent = Intent(this@ProfileActivity, UsersActivity::class.java)
         intent.putExtra("USERS_ACTIVITY_TYPE", followersExtraKey)
         // Set before starting, so UsersActivity treats this launch as not coming from a fragment.
-        UsersActivity.setFromFragment(false)
+        UsersActivity.isFromFragment = false
         intent.putExtra("USER_ID", UserProfileDataTransferHelper.user?.userId)
         startActivity(intent)
     }
@@ -220,7 +220,7 @@ class ProfileActivity : BaseActivity() {
     private fun isUserSignedIn(): Boolean {
         // Both Firebase and the repository must report a user. Either one alone counts as signed
         // out.
-        return FirebaseAuth.getInstance().currentUser != null && userRepository.getCurrentUser() != null
+        return FirebaseAuth.getInstance().currentUser != null && userRepository.currentUser != null
     }
 
     override fun onResume() {
@@ -234,7 +234,7 @@ class ProfileActivity : BaseActivity() {
         // An "activity" extra of "myprofile" means this screen shows the signed-in user, who
         // replaces whatever profile the helper held.
         if (intent.getStringExtra("activity") == "myprofile") {
-            val currentUser = viewModel.getCurrentUser()
+            val currentUser = viewModel.currentUser
             currentUser?.let {
                 UserProfileDataTransferHelper.user = it
 
@@ -253,7 +253,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun getStatusOfUser() {
-        val currentUser = viewModel.getCurrentUser()
+        val currentUser = viewModel.currentUser
         if (currentUser != null) {
             // Stays false when nobody is signed in, because the comparison is then skipped.
             IS_THIS_USER_IS_CURRENT_USER =
@@ -277,7 +277,7 @@ class ProfileActivity : BaseActivity() {
 
     private fun getLikesAndViews(userId: Int?) {
         userId?.let {
-            val likeAndViewCounts: LiveData<LikeViewsModel?> =
+            val likeAndViewCounts: LiveData<LikeViewsModel> =
                 viewModel.getUserTotalLikes(userId)
             likeAndViewCounts.observe(
                 this
@@ -377,7 +377,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun hideOrShowFollowButton() {
-        val currentUser = viewModel.getCurrentUser()
+        val currentUser = viewModel.currentUser
 
         // With no signed-in user the button keeps its default state, and isFollowed stays false.
         currentUser?.let {

@@ -59,7 +59,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScanningResultActivity : AppCompatActivity() {
+class ScanningResultActivity : Hilt_ScanningResultActivity() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -192,6 +192,10 @@ class ScanningResultActivity : AppCompatActivity() {
                     if (!isFromScanning){
                         splitStringOnNumbers(label)
                     }
+                }
+                // A fresh scan's result is saved to history when it is shown.
+                if (isFromScanning && (count > 0 || MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM,false))) {
+                    saveHistory(label, imgUri, "Plant")
                 }
                 // Decremented once per non-empty label, for premium users too, and stored with no
                 // lower bound, so it can go below zero.
@@ -968,13 +972,13 @@ class ScanningResultActivity : AppCompatActivity() {
         scanCount = sharedPrefs.getInt("Scan_count", 10)
 
         // The limit dialog appears only for non-premium users whose stored count is zero or less,
-        // and only when isFromScanning is set. It opens from the ad callback; the rewarded-ad
+        // and only when isFromScanning is set. It opens from the buy-premium callback; the rewarded-ad
         // callback does nothing.
         if (!MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM,false) && scanCount <= 0 && isFromScanning){
-            Utililty.watchAdOrBuyPremium(this, afterAddShow = {
+            Utililty.watchAdOrBuyPremium(this, onBuyPremium = {
                 Log.d(tag,"before dialogue start ${isFromScanning}")
                 showDialogueLimitComplete()
-            }, afterRewardAdShow = {
+            }, afterAdSuccess = {
             })
         }
 
@@ -1016,7 +1020,7 @@ class ScanningResultActivity : AppCompatActivity() {
         val date = "$currentDay-$currentMonth-$currentYear"
         // With a null label, scanHistory is null and that null is passed on.
         val scanHistory = label?.let { ScanHistory( label = it, type = type,
-            imageUri =  imgUri, scanDate =   date) }
+            imageUri =  imgUri, date =   date) }
         historyViewModel.saveHistory(scanHistory)
     }
 

@@ -23,8 +23,8 @@ import com.talrevio.plant_identification.utils.Language
  */
 class SearchActivity : AppCompatActivity(), CategoryInterface {
     lateinit var binding: ActivitySearchBinding
-    private var smallBannerArrayList: ArrayList<CategoriesDataClass?> =
-        ArrayList<CategoriesDataClass?>()
+    private var smallBannerArrayList: ArrayList<CategoriesDataClass> =
+        ArrayList<CategoriesDataClass>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +63,7 @@ class SearchActivity : AppCompatActivity(), CategoryInterface {
         // Filled before the adapter is built, and the adapter receives this same list instance.
         addSmallBanner()
         binding.categoriesRV.setHasFixedSize(true)
-        binding.categoriesRV.itemViewCacheSize = 10
+        binding.categoriesRV.setItemViewCacheSize(10)
         // Two staggered columns, scrolling vertically.
         binding.categoriesRV.layoutManager = StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL)
         //Set Adapter Here

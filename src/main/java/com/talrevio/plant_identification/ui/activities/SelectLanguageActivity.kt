@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * It is also reachable later, and then it shows a back button.
  */
 @AndroidEntryPoint
-class SelectLanguageActivity : BaseActivity() {
+class SelectLanguageActivity : Hilt_SelectLanguageActivity() {
     private val binding by lazy { ActivitySelectLanguageBinding.inflate(layoutInflater) }
     private var isSelectLanguage = false
     private val viewModel: LanguageViewModel by viewModels()

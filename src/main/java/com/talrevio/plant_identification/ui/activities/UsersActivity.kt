@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UsersActivity : AppCompatActivity() {
+class UsersActivity : Hilt_UsersActivity() {
 
     companion object {
         /**
@@ -86,8 +86,8 @@ class UsersActivity : AppCompatActivity() {
             adapter = userAdapter
         }
 
-        userAdapter.setOnClick { user ->
-            UserProfileDataTransferHelper.setUser(user)
+        userAdapter.onClick = { user ->
+            UserProfileDataTransferHelper.user = user
             startActivity(Intent(this@UsersActivity, ProfileActivity::class.java))
         }
 
@@ -115,11 +115,11 @@ class UsersActivity : AppCompatActivity() {
     }
 
     private fun handleFollower() {
-        if (!ProfileActivity.FollowFollowingUserHelper.getFollowerUsers()?.isEmpty()!!) {
+        if (!(if (isFromFragment) ProfileFragment.FollowFollowingUserHelper.followerUsersFragment else ProfileActivity.FollowFollowingUserHelper.followerUsers).isEmpty()) {
             if (isFromFragment) {
-                setFollowers(ProfileFragment.FollowFollowingUserHelper.getFollowerUsersFragment())
+                setFollowers(ProfileFragment.FollowFollowingUserHelper.followerUsersFragment)
             } else {
-                setFollowers(ProfileActivity.FollowFollowingUserHelper.getFollowerUsers())
+                setFollowers(ProfileActivity.FollowFollowingUserHelper.followerUsers)
             }
         } else {
             showEmptyFollowersMessageView()
@@ -128,14 +128,14 @@ class UsersActivity : AppCompatActivity() {
 
     private fun handleFollowings() {
         if (!isFromFragment) {
-            if (!ProfileActivity.FollowFollowingUserHelper.getFollowingUsers()?.isEmpty()!!) {
-                setFollowings(ProfileActivity.FollowFollowingUserHelper.getFollowingUsers())
+            if (!ProfileActivity.FollowFollowingUserHelper.followingUsers?.isEmpty()!!) {
+                setFollowings(ProfileActivity.FollowFollowingUserHelper.followingUsers)
             } else {
                 showEmptyFollowingMessageView()
             }
         } else {
-            if (!ProfileFragment.FollowFollowingUserHelper.getFollowingUsersFragment()?.isEmpty()!!) {
-                setFollowings(ProfileFragment.FollowFollowingUserHelper.getFollowingUsersFragment())
+            if (!ProfileFragment.FollowFollowingUserHelper.followingUsersFragment?.isEmpty()!!) {
+                setFollowings(ProfileFragment.FollowFollowingUserHelper.followingUsersFragment)
             } else {
                 showEmptyFollowingMessageView()
             }
@@ -213,7 +213,7 @@ class UsersActivity : AppCompatActivity() {
     private fun isUserSignedIn(): Boolean {
         // Being signed in needs both a Firebase session and a user from the repository. Either one
         // alone sends the user to login.
-        return FirebaseAuth.getInstance().currentUser != null && userRepository.getCurrentUser() != null
+        return FirebaseAuth.getInstance().currentUser != null && userRepository.currentUser != null
     }
 
     private fun loginActivity() {

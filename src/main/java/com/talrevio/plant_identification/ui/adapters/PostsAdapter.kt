@@ -104,7 +104,7 @@ class PostsAdapter(
             // below are set before the translated name, location and caption appear.
             GlobalScope.launch(Dispatchers.Main) {
                 // A translator from "en" to the context's target language is built on every bind.
-                val translator = MLKitTranslationManager(context, "en", context.targetLanguage())
+                val translator = MLKitTranslationManager(context, "en", targetLanguage(context))
                 holder.binding.userName.text = translatedString(translator, it.userName)
                 holder.binding.location.text = translatedString(translator, it.location.toString())
                 holder.binding.postCaption.text = translatedString(translator, it.title)

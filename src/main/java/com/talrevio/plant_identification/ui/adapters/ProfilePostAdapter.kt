@@ -90,7 +90,7 @@ class ProfilePostAdapter : RecyclerView.Adapter<ProfilePostAdapter.ViewHolder>()
     override fun getItemCount(): Int = list.size
 
     @SuppressLint("NotifyDataSetChanged")
-    fun findAndRemoveItem(post: Post) {
+    fun findAndRemoveItem(post: Post?) {
         // Relies on Post equality. Only the first match is removed, and a post not in the list is
         // ignored.
         val index = list.indexOf(post)

@@ -46,7 +46,7 @@ class RelatedPostAdapter(
         val imageView = holder.binding.postImg
         // The image goes through the profile-image loader, not the shimmer placeholder used by the
         // other post adapters.
-        loadGlideProfileImage(context, imageUrl, imageView)
+        context.loadGlideProfileImage(imageUrl, imageView)
 
         holder.itemView.setOnClickListener {
             // Reports the post at the position this row was bound with.

@@ -36,7 +36,7 @@ class UserAdapter : RecyclerView.Adapter<UserAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val currentUser = users[position]
         holder.userNameTv.text = currentUser.name
-        loadGlideProfileImage(holder.userImageView.context, currentUser.imageUrl, holder.userImageView)
+        holder.userImageView.context.loadGlideProfileImage(currentUser.imageUrl, holder.userImageView)
         holder.itemView.setOnClickListener {
             // Hands back the user captured at bind time for this row.
             onClick?.invoke(currentUser)

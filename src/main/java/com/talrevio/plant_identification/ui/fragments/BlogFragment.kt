@@ -159,7 +159,7 @@ class BlogFragment : Fragment(), BlogsSelection {
 
         }
 
-        mBlogsAdapter.setOnBlogClick {
+        mBlogsAdapter.onBlogClick = {
             // AdsCounter decides per click whether an interstitial comes first; either way the
             // details screen opens with the clicked blog's id.
             if (AdsCounter.showBlogsAd()){

@@ -81,7 +81,7 @@ class CommentsBottomSheetFragment() : BottomSheetDialogFragment() {
 
         // Tapping a comment only copies its author's id, image and bio into a User kept in
         // UserProfileDataTransferHelper.
-        commentsAdapter.setOnClick {
+        commentsAdapter.onClick = {
             val user = User()
             user.userId = it.userId
             user.imageUrl = it.userImageUrl
@@ -89,7 +89,7 @@ class CommentsBottomSheetFragment() : BottomSheetDialogFragment() {
             UserProfileDataTransferHelper.user = user
         }
 
-        commentsAdapter.setOnLongClick {
+        commentsAdapter.onLongClick = {
             // Long-press deletes only for a signed-in user and only if the comment has an id.
             // Otherwise a login prompt is shown and the login screen opened.
             if ((activity as PostDetailsActivity?)?.checkForUserSignIn() == true) {

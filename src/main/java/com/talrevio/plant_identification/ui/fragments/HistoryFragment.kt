@@ -24,7 +24,7 @@ import com.talrevio.plant_identification.utils.AdsCounter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryFragment : Fragment(), HistoryClick {
+class HistoryFragment : Hilt_HistoryFragment(), HistoryClick {
     lateinit var binding: FragmentIdentifyBinding
     private val TAG = "HistoryActivity"
     private val viewModel: HistoryViewModel by viewModels()
@@ -76,14 +76,14 @@ class HistoryFragment : Fragment(), HistoryClick {
                 val intent = Intent(requireContext(), ScanningResultActivity::class.java)
                 intent.putExtra("LABEL", history.label)
                 intent.putExtra("image_uri", history.imageUri)
-                ScanningResultActivity.fromScanning = false
+                ScanningResultActivity.isFromScanning = false
                 startActivity(intent)
             })
         } else {
             val intent = Intent(requireContext(), ScanningResultActivity::class.java)
             intent.putExtra("LABEL", history.label)
             intent.putExtra("image_uri", history.imageUri)
-            ScanningResultActivity.fromScanning = false
+            ScanningResultActivity.isFromScanning = false
             startActivity(intent)
         }
 

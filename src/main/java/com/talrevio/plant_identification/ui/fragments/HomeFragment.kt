@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), PostClick, CategoryInterface, BannerClick {
+class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerClick {
     companion object {
         /**
          * Kept in the companion object, so the selected category outlives this fragment's view and
@@ -126,7 +126,7 @@ class HomeFragment : Fragment(), PostClick, CategoryInterface, BannerClick {
         binding.createPost.setOnClickListener(sharePost)
 
         binding.seeAll.setOnClickListener {
-            (activity as MainActivity).setShowing(true)
+            (activity as MainActivity).isShowing = true
             // The search screen opens only from the ad callback.
             MyApplication.mInstance.adsManager.loadInterstitialAd(requireActivity(),false) {
                 startActivity(Intent(requireContext(), SearchActivity::class.java))
@@ -198,7 +198,7 @@ class HomeFragment : Fragment(), PostClick, CategoryInterface, BannerClick {
 
     override fun postClick(post: Post) {
 
-        (activity as MainActivity).setShowing(true)
+        (activity as MainActivity).isShowing = true
         // AdsCounter decides whether an interstitial comes first. In both branches the post is set
         // on PostHelper before the details screen starts, so that screen can read it.
         if (AdsCounter.showFeedAd())
@@ -206,13 +206,13 @@ class HomeFragment : Fragment(), PostClick, CategoryInterface, BannerClick {
                 MyApplication.mInstance.adsManager.loadInterstitialAd(
                     requireActivity(), false
                 ) {
-                    MainActivity.PostHelper.setPost(post)
+                    MainActivity.PostHelper.post = post
                     startActivity(Intent(requireContext(), PostDetailsActivity::class.java))
 
                 }
         }else
         {
-            MainActivity.PostHelper.setPost(post)
+            MainActivity.PostHelper.post = post
             startActivity(Intent(requireContext(), PostDetailsActivity::class.java))
         }
 
@@ -226,7 +226,7 @@ class HomeFragment : Fragment(), PostClick, CategoryInterface, BannerClick {
             this.name = post.userName
             this.country = post.location.toString()
         }
-        UserProfileDataTransferHelper.setUser(user)
+        UserProfileDataTransferHelper.user = user
         startActivity(Intent(requireContext(), ProfileActivity::class.java))
     }
 
@@ -240,7 +240,7 @@ class HomeFragment : Fragment(), PostClick, CategoryInterface, BannerClick {
 
     private fun getPosts(category:String) {
         list.clear()
-        viewModel.getPostsByCategory.observe(viewLifecycleOwner) { resource ->
+        viewModel.getPostsByCategory().observe(viewLifecycleOwner) { resource ->
             Log.d(TAG, "getPosts: $resource")
             when (resource.status) {
                 com.talrevio.plant_identification.utils.Status.SUCCESS -> {
@@ -326,9 +326,9 @@ class HomeFragment : Fragment(), PostClick, CategoryInterface, BannerClick {
                     // before the camera opens. The count is not decreased here.
                     if (tokenCount<=0)
                     {
-                        Utililty.watchAdOrBuyPremium(requireActivity(), onPremiumClick = {
+                        Utililty.watchAdOrBuyPremium(requireActivity(), onBuyPremium = {
                             startActivity(Intent(requireActivity(), PremiumActivity::class.java))
-                        }, onWatchAdClick = {
+                        }, afterAdSuccess = {
                             val editor = sharedPrefs.edit()
                             editor.putInt("Scan_count", ++tokenCount)
                             editor.apply()

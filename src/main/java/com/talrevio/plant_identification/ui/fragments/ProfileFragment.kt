@@ -38,7 +38,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     private val TAG = "MyProfileActivity"
     private val viewModel: ProfileViewModel by viewModels()
@@ -98,7 +98,7 @@ class ProfileFragment : Fragment() {
             postsAdapter.findAndRemoveItem(PostHelper.post)
         }
 
-        postsAdapter.setOnClick {
+        postsAdapter.onClick = {
             // Stored before any ad, so the shared post is set even if the ad takes over the
             // screen.
             PostHelper.post = it
@@ -122,8 +122,7 @@ class ProfileFragment : Fragment() {
         Log.d(TAG, "LOCATION PROFILE : ${UserProfileDataTransferHelper.user?.country}")
 
 
-        loadGlideProfileImage(
-            requireContext(),
+        requireContext().loadGlideProfileImage(
             UserProfileDataTransferHelper.user?.imageUrl,
             binding.profileImg
         )
@@ -144,8 +143,7 @@ class ProfileFragment : Fragment() {
             binding.locationIcon.visibility = View.GONE
         }
 
-        loadGlideProfileImage(
-            requireContext(),
+        requireContext().loadGlideProfileImage(
             UserProfileDataTransferHelper.user?.imageUrl,
             binding.profileImg
         )
@@ -153,7 +151,7 @@ class ProfileFragment : Fragment() {
         binding.profilePostRV.layoutManager = StaggeredGridLayoutManager(3, LinearLayoutManager.VERTICAL)
         binding.profilePostRV.adapter = postsAdapter
 
-        postsAdapter.setOnClick {
+        postsAdapter.onClick = {
             PostHelper.post = it
 
             // Always stored as false on this path, so the details screen opens as a normal in-app
@@ -185,7 +183,7 @@ class ProfileFragment : Fragment() {
             putExtra("USER_ID", UserProfileDataTransferHelper.user?.userId as Serializable?)
         }
         // Set before startActivity so UsersActivity can see it was opened from here.
-        UsersActivity.fromFragment = true
+        UsersActivity.isFromFragment = true
         startActivity(intent)
     }
 
@@ -203,7 +201,7 @@ class ProfileFragment : Fragment() {
         }
         // A signed-in user becomes the shown profile, and the views are rebuilt only while no
         // posts are listed, for example after the first sign-in.
-        viewModel.getCurrentUser()?.let {
+        viewModel.currentUser?.let {
             UserProfileDataTransferHelper.user = it
             if (postsAdapter.itemCount == 0) {
                 initInitialViews()
@@ -218,7 +216,7 @@ class ProfileFragment : Fragment() {
     }
 
     private fun getStatusOfUser() {
-        viewModel.getCurrentUser()?.let {
+        viewModel.currentUser?.let {
             // Stays false when there is no current user.
             IS_THIS_USER_IS_CURRENT_USER =
                 it.userId == UserProfileDataTransferHelper.user?.userId
@@ -285,7 +283,7 @@ class ProfileFragment : Fragment() {
         }
 
         // Only errors produce visible feedback; loading and success change nothing here.
-        viewModel.apiCallStatus.observe(viewLifecycleOwner) {
+        viewModel.getApiCallStatus().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                 }

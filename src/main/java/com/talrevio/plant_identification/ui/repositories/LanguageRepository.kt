@@ -24,9 +24,9 @@ class LanguageRepository @Inject constructor(private val languageSharedPreferenc
 
         currentList.forEach { item ->
             if (item.language == language) {
-                item.select = newStatus
+                item.isSelect = newStatus
             } else {
-                item.select = false
+                item.isSelect = false
             }
         }
 

@@ -34,7 +34,7 @@ class CreatePostViewModel @Inject constructor(val userRepository: UserRepository
 
     private val TAG="CreatePostViewModel"
     fun getCurrentUser(): User? {
-        return userRepository.getCurrentUser()
+        return userRepository.currentUser
     }
     /**
      * Builds a new list on every call, so a caller may change it without affecting later calls.
@@ -66,7 +66,7 @@ class CreatePostViewModel @Inject constructor(val userRepository: UserRepository
     /**
      * If there is no current user, a null userId is passed straight to the repository.
      */
-    fun createPost(postModel: CreatePostModel): MutableLiveData<ResponsePostModel> {
+    fun createPost(postModel: CreatePostModel): MutableLiveData<ResponsePostModel?> {
         // Get current user
         val currentUser = getCurrentUser()
         // Call createPost in post repository
@@ -81,7 +81,7 @@ class CreatePostViewModel @Inject constructor(val userRepository: UserRepository
         // This scope is not tied to the ViewModel, so the insert carries on after the ViewModel is
         // cleared. If there is no current user, nothing is inserted.
         CoroutineScope(Dispatchers.IO).launch {
-            userRepository.getCurrentUser()?.let { currentUser ->
+            userRepository.currentUser?.let { currentUser ->
                 val post = responsePostModel.toPostObject(responsePostModel,currentUser)
                 postRepository.insertPostLocally(post)
                 Log.d(TAG, "insertPostInDB: ")

@@ -207,7 +207,7 @@ class HomeViewModel @Inject constructor(val postRepository: PostRepository) :
     }
 
     fun getPosts(): MutableLiveData<Resource<PostsDto>> {
-        return postRepository.posts
+        return postRepository.getPosts()
     }
     fun fetchPostsByCategory(pageNumber: Int,category:String) {
         Log.d("CATEGORY_STRING", "fetchPostsByCategory: "+category)
@@ -225,6 +225,6 @@ class HomeViewModel @Inject constructor(val postRepository: PostRepository) :
      * Results of fetchPostsByCategory are delivered through this repository LiveData.
      */
     fun getPostsByCategory(): MutableLiveData<Resource<PostsDto>> {
-        return postRepository.postsByCategory
+        return postRepository.getPostsByCategory()
     }
 }

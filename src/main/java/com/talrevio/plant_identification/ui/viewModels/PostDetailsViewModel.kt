@@ -187,7 +187,7 @@ class PostDetailsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             postRepo.fetchSinglePostById(postId)
         }
-        return postRepo.singlePostByIdResource
+        return postRepo.getSinglePostByIdResource()
     }
     /**
      * Unlike the other writes, this runs on the main dispatcher, and a null post is passed on as
@@ -219,7 +219,7 @@ class PostDetailsViewModel @Inject constructor(
                 postRepo.reportPost(id)
             }
         }
-        return postRepo.reportPostResourceStatus
+        return postRepo.getReportPostResourceStatus()
     }
 
     /**
@@ -232,7 +232,7 @@ class PostDetailsViewModel @Inject constructor(
                 postRepo.deletePost(id)
             }
         }
-        return postRepo.deletePostResponseResource
+        return postRepo.getDeletePostResponseResource()
     }
 
     fun deleteLocalSavedPost(postId: Int) {

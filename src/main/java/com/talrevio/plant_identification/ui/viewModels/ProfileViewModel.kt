@@ -41,97 +41,97 @@ class ProfileViewModel @Inject constructor(
     fun addPostData() {
         postArrayList.add(
             Post(
-                id = 0,
-                image = "",
-                timestamp = 1694169513134,
+                postId = 0,
+                location = "",
+                createdAt = 1694169513134,
                 userId = 0,
                 userName = "Lena Marsh",
-                caption = "What a plant",
-                likes = 111,
-                content = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
-                plantType = "",
-                userProfilePicture = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
-                plantName = "",
-                views = 200,
-                shares = 100,
+                title = "What a plant",
+                likeCount = 111,
+                imageUrl = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
+                category = "",
+                userImage = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
+                userBio = "",
+                watcherCount = 200,
+                commentCount = 100,
                 description = "",
-                isDeleted = false
+                isBookMarked = false
             )
         )
         postArrayList.add(
             Post(
-                id = 0,
-                image = "",
-                timestamp = 1694169513134,
+                postId = 0,
+                location = "",
+                createdAt = 1694169513134,
                 userId = 0,
                 userName = "Lena Marsh",
-                caption = "What a plant",
-                likes = 111,
-                content = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
-                plantType = "",
-                userProfilePicture = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
-                plantName = "",
-                views = 200,
-                shares = 100,
+                title = "What a plant",
+                likeCount = 111,
+                imageUrl = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
+                category = "",
+                userImage = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
+                userBio = "",
+                watcherCount = 200,
+                commentCount = 100,
                 description = "",
-                isDeleted = false
+                isBookMarked = false
             )
         )
         postArrayList.add(
             Post(
-                id = 0,
-                image = "",
-                timestamp = 1694169513134,
+                postId = 0,
+                location = "",
+                createdAt = 1694169513134,
                 userId = 0,
                 userName = "Lena Marsh",
-                caption = "What a plant",
-                likes = 111,
-                content = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
-                plantType = "",
-                userProfilePicture = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
-                plantName = "",
-                views = 200,
-                shares = 100,
+                title = "What a plant",
+                likeCount = 111,
+                imageUrl = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
+                category = "",
+                userImage = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
+                userBio = "",
+                watcherCount = 200,
+                commentCount = 100,
                 description = "",
-                isDeleted = false
+                isBookMarked = false
             )
         )
         postArrayList.add(
             Post(
-                id = 0,
-                image = "",
-                timestamp = 1694169513134,
+                postId = 0,
+                location = "",
+                createdAt = 1694169513134,
                 userId = 0,
                 userName = "Lena Marsh",
-                caption = "What a plant",
-                likes = 111,
-                content = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
-                plantType = "",
-                userProfilePicture = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
-                plantName = "",
-                views = 200,
-                shares = 100,
+                title = "What a plant",
+                likeCount = 111,
+                imageUrl = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
+                category = "",
+                userImage = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
+                userBio = "",
+                watcherCount = 200,
+                commentCount = 100,
                 description = "",
-                isDeleted = false
+                isBookMarked = false
             )
         )
         postArrayList.add(
             Post(
-                id = 0,
-                image = "",
-                timestamp = 1694169513134,
+                postId = 0,
+                location = "",
+                createdAt = 1694169513134,
                 userId = 0,
                 userName = "Tomas Reed",
-                caption = "What a plant",
-                likes = 111,
-                content = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
-                plantType = "",
-                userProfilePicture = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
-                plantName = "",
-                views = 200,
-                shares = 100,
+                title = "What a plant",
+                likeCount = 111,
+                imageUrl = "https://hips.hearstapps.com/hmg-prod/images/outdoor-hanging-plants-petunia-flowers-1655825453.jpeg?crop=1xw:0.84375xh;center,top&resize=1200:*",
+                category = "",
+                userImage = "https://images.unsplash.com/photo-1560087637-bf797bc7796a?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1yZWxhdGVkfDE1fHx8ZW58MHx8fHx8&w=1000&q=80",
+                userBio = "",
+                watcherCount = 200,
+                commentCount = 100,
                 description = "",
-                isDeleted = false
+                isBookMarked = false
             )
         )
     }

@@ -1,0 +1,146 @@
+package com.talrevio.plant_identification.scan
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Color
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talrevio.plant_identification.R
+import com.talrevio.plant_identification.ui.activities.CameraActivity
+import com.talrevio.plant_identification.ui.activities.MainActivity
+import com.talrevio.plant_identification.ui.activities.PremiumActivity
+import com.talrevio.plant_identification.ui.activities.ScanningActivity
+import com.talrevio.plant_identification.ui.activities.ScanningResultActivity
+import com.yalantis.ucrop.UCropActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Scanning a plant, from the main screen's scan button to the result and the history page. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanFlowTest {
+
+    @Before
+    fun setUp() = Scan.reset()
+
+    private fun scanning(imageUri: String): ScanningActivity =
+        Robolectric.buildActivity(
+            ScanningActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScanningActivity::class.java).putExtra("image_uri", imageUri)
+        ).setup().get()
+
+    /** What ScanningActivity opened once it finished. */
+    private fun resultOf(scanning: ScanningActivity): Intent {
+        Scan.waitFor("the scan to finish") { scanning.isFinishing }
+        val next = shadowOf(scanning).nextStartedActivity
+        assertEquals(ScanningResultActivity::class.java.name, next.component!!.className)
+        assertTrue(ScanningResultActivity.isFromScanning)
+        return next
+    }
+
+    @Test
+    fun scanButtonOpensTheCameraWhichSaysSoAndClosesWithoutOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES
+        )
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Scan.click(main.findViewById(R.id.scan))
+        val camera = shadowOf(main).nextStartedActivity
+        assertEquals(CameraActivity::class.java.name, camera.component!!.className)
+
+        val activity = Robolectric.buildActivity(CameraActivity::class.java, camera).setup().get()
+        assertEquals("No camera found on this device", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun greenPlantIsIdentifiedShownAndSavedToHistory() {
+        val picture = Scan.picture(Color.rgb(40, 160, 60))
+        val scanning = scanning(picture)
+        Scan.click(scanning.binding.auto)
+        val result = resultOf(scanning)
+        assertEquals(picture, result.getStringExtra("image_uri"))
+        assertTrue(result.getStringExtra("LABEL")!!.contains("-1: Golden Pothos -2:"))
+
+        val screen = Robolectric.buildActivity(ScanningResultActivity::class.java, result).setup().get()
+        Scan.waitFor("the result") { screen.binding.title.text.toString() == "Golden Pothos" }
+        assertEquals("Epipremnum aureum", screen.binding.scientificName.text.toString())
+        assertEquals("Araceae", screen.binding.family.text.toString())
+        assertEquals(3, Scan.itemCount(screen.binding.colorsRv))
+        assertEquals(5, Scan.itemCount(screen.binding.usesBenefitsRv))
+        assertEquals(listOf(result.getStringExtra("LABEL")), Scan.savedLabels())
+        assertEquals(9, Scan.freeScans())
+    }
+
+    @Test
+    fun plainPictureIsCroppedByHandAndEndsOnTheNoResultDialog() {
+        val scanning = scanning(Scan.picture(null))
+        Scan.click(scanning.binding.auto)
+        // Nothing is found automatically, so the cropper opens.
+        Scan.waitFor("the cropper") { shadowOf(scanning).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(scanning).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        Scan.click(cropper.window.decorView.findViewWithText<Button>("Crop"))
+        shadowOf(scanning).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+
+        val result = resultOf(scanning)
+        assertEquals("", result.getStringExtra("LABEL"))
+        val screen = Robolectric.buildActivity(ScanningResultActivity::class.java, result).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        Scan.click(dialog.findViewById(R.id.scan_again))
+        assertTrue(screen.isFinishing)
+        assertEquals(emptyList<String>(), Scan.savedLabels())
+        assertEquals(10, Scan.freeScans())
+    }
+
+    @Test
+    fun withNoFreeScanLeftAndNoPremiumTheWatchAdOrPremiumDialogIsOffered() {
+        Scan.setFreeScans(0)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Scan.click(main.findViewById(R.id.scan))
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.watchAdAndContinue))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+
+        // A scan that still reaches the result screen is not shown and not saved.
+        val screen = Scan.openResult(Scan.label(Scan.ROSE), fromScanning = true)
+        Scan.click(ShadowDialog.getLatestDialog().findViewById(R.id.buyPremium))
+        Scan.click(ShadowDialog.getLatestDialog().findViewById(R.id.go_premium))
+        assertEquals(PremiumActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals("Buy Premium", screen.binding.title.text.toString())
+        assertEquals(emptyList<String>(), Scan.savedLabels())
+    }
+
+    @Test
+    fun historyListsSavedScansAndATapReopensOne() {
+        val picture = Scan.picture(Color.RED)
+        Scan.openResult(Scan.label(Scan.ROSE), picture, fromScanning = true)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Scan.click(main.findViewById(R.id.identify))
+        val list = main.findViewById<RecyclerView>(R.id.history_rv)
+        Scan.waitFor("the history list") { Scan.itemCount(list) == 1 }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Rose", row.findViewById<TextView>(R.id.title).text.toString())
+
+        Scan.click(row.findViewById(R.id.historyCard))
+        val reopened = shadowOf(main).nextStartedActivity
+        assertEquals(ScanningResultActivity::class.java.name, reopened.component!!.className)
+        assertEquals(Scan.label(Scan.ROSE), reopened.getStringExtra("LABEL"))
+        assertEquals(picture, reopened.getStringExtra("image_uri"))
+        assertFalse(ScanningResultActivity.isFromScanning)
+    }
+}
