@@ -27,6 +27,9 @@ class MyApplication : Hilt_MyApplication() {
     @Inject
     lateinit var billingManagerV5: BillingManagerV5
 
+    /** Cleared once the session's first chance to ask for a rating has been taken. */
+    private var firstSession = true
+
     override fun onCreate() {
         mInstance = this
         super.onCreate()
@@ -45,12 +48,10 @@ class MyApplication : Hilt_MyApplication() {
         /** The category chosen on the search screen, which the feed observes. */
         val category = MutableLiveData<String>()
 
-        private var firstSession = true
-
         /** True the first time it is asked in this process, false afterwards. */
         fun isFirstSession(): Boolean {
-            val first = firstSession
-            firstSession = false
+            val first = mInstance.firstSession
+            mInstance.firstSession = false
             return first
         }
     }

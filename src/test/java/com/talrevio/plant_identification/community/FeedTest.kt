@@ -140,7 +140,7 @@ class FeedTest {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-        waitFor("the new post") { titles(main).take(2) == listOf("Begonia", "Aster") }
+        try { waitFor("the new post") { titles(main).take(2) == listOf("Begonia", "Aster") } } finally { println("TITLES " + titles(main)) }
         settle()
         noPostTwice(main)
         assertTrue(!swipe.isRefreshing)

@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** A post's details screen, opened from the feed, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +140,7 @@ class PostDetailsTest {
 
         comments.getChildAt(0).performLongClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_delete_comment, 0)
-        waitFor("the comment to go") { activity.binding.commentsCount.text == "2" }
+        waitFor("the comment to go") { activity.binding.commentsCount.text == "2" && snackbarText(activity) != null }
         assertEquals("Comment deleted successfully", snackbarText(activity))
         val left = runBlocking { api.getPostComments(post.postId!!) }.postComments
         assertEquals(listOf("Thanks all", "First!"), left.map { it.commentStr })
@@ -220,7 +221,7 @@ class PostDetailsTest {
         @Suppress("DEPRECATION")
         val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.plantidentifier.treeidpicture.naturescanner.fileprovider", stream.authority)
-        assertTrue(activity.contentResolver.openInputStream(stream)!!.use { it.readBytes() }.isNotEmpty())
+        assertTrue(File(activity.cacheDir, "images/" + stream.lastPathSegment).length() > 0)
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.talrevio.plant_identification.scan
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
-import android.widget.Button
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.R
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class ScanFlowTest {
 
     @Before
-    fun setUp() = Scan.reset()
+    fun setUp() { Scan.reset(); org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private fun scanning(imageUri: String): ScanningActivity =
         Robolectric.buildActivity(
@@ -94,7 +94,9 @@ class ScanFlowTest {
         val crop = shadowOf(scanning).nextStartedActivityForResult
         assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
-        Scan.click(cropper.window.decorView.findViewWithText<Button>("Crop"))
+        val buttons = ArrayList<View>()
+        cropper.window.decorView.findViewsWithText(buttons, "Crop", View.FIND_VIEWS_WITH_TEXT)
+        Scan.click(buttons.single())
         shadowOf(scanning).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
 
         val result = resultOf(scanning)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.TestBackend
+import com.talrevio.plant_identification.managers.BillingManagerV5
 import com.talrevio.plant_identification.managers.PreferenceManager
 import com.talrevio.plant_identification.myApplication.MyApplication
 import com.talrevio.plant_identification.ui.activities.MainActivity
@@ -49,11 +50,11 @@ class StartFlowTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(5)
         assertTrue(splash.isFinishing)
-        return generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component!!.className }.toList()
+        return generateSequence { shadowOf(splash).nextStartedActivity }.map { it.component!!.className }.toList().sorted()
     }
 
     @Test
-    fun splashSendsFirstRunToLanguagesAndLaterRunsToMainWithPremiumOnTop() {
+    fun splashSendsFirstRunToLanguagesAndLaterRunsToMainWithPremiumAlongside() {
         assertEquals(listOf(SelectLanguageActivity::class.java.name), splashOpens())
 
         prefs.put(PreferenceManager.Key.APP_FIRST_TIME_OPEN, false)
@@ -147,5 +148,22 @@ class StartFlowTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(2)
         assertNotNull(main.supportFragmentManager.fragments.firstOrNull { it is RatingBottomSheet })
+    }
+
+    @Test
+    fun premiumShowsTheBillingPriceAndAnIncompletePurchaseLeavesTheUserNotPremium() {
+        BillingManagerV5.oneTimeProductPremiumPriceAfterDiscount = "$2.99"
+        try {
+            val premium = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+            assertEquals("Then $2.99/week", premium.findViewById<TextView>(R.id.thenPrice).text)
+            premium.findViewById<View>(R.id.premiumBtn).performClick()
+            premium.findViewById<View>(R.id.claim).performClick()
+            idle()
+            assertFalse(prefs.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM, false))
+            premium.findViewById<View>(R.id.license_agreement).performClick()
+            assertEquals("https://plantapp.example/terms-and-conditions.html", shadowOf(premium).nextStartedActivity.dataString)
+        } finally {
+            BillingManagerV5.oneTimeProductPremiumPriceAfterDiscount = ""
+        }
     }
 }

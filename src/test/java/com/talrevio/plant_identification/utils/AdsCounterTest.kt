@@ -12,8 +12,8 @@ class AdsCounterTest {
         // Feed: every second call. Post details and blogs: the second call, then every third.
         // History: the first call, then every second.
         assertEquals(listOf(false, true, false, true), calls(4, AdsCounter::showFeedAd))
-        assertEquals(listOf(true, false, false, true, false), calls(5, AdsCounter::showPostDetailsAd))
-        assertEquals(listOf(true, false, false, true), calls(4, AdsCounter::showBlogsAd))
+        assertEquals(listOf(false, true, false, false, true), calls(5, AdsCounter::showPostDetailsAd))
+        assertEquals(listOf(false, true, false, false), calls(4, AdsCounter::showBlogsAd))
         assertEquals(listOf(true, false, true), calls(3, AdsCounter::showHistoryAd))
     }
 }

@@ -510,7 +510,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
             // Add the value before the current key
             if (lastMatchEnd != 0) {
                 val previousValue = input.substring(lastMatchEnd, matchResult.range.first)
-                matchList.add(previousValue.trim(',').trim()) // Remove trailing comma if any
+                matchList.add(previousValue.trim().trim(',')) // Remove trailing comma if any
             }
 
             // Update last match end position
