@@ -48,7 +48,6 @@ object Accounts {
      */
     fun reset() {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG7
         TestBackend.start()
         FirebaseAuth.getInstance().signOut()
         listOf("id", "email", "name", "picture").forEach { System.clearProperty("google.account.$it") }

@@ -1,5 +1,6 @@
 package com.talrevio.plant_identification.accounts
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -61,7 +62,7 @@ class ProfileTest {
         return Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
     }
 
-    private fun openList(from: android.app.Activity): UsersActivity {
+    private fun openList(from: Activity): UsersActivity {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(UsersActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(UsersActivity::class.java, intent).setup().get()

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Base64
 import java.util.UUID
 
@@ -80,11 +81,14 @@ object Community {
     /** The post as the feed receives it from the server. */
     fun feedPost(postId: Int): Post = runBlocking { api.getPostByPostId(postId) }
 
-    /** Runs posted main-thread work until the condition holds, while other threads go on. */
+    /**
+     * Runs main-thread work, the clock going on with real time (so animations and timeouts end),
+     * until the condition holds, while other threads go on.
+     */
     fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
             Thread.sleep(20)
@@ -95,7 +99,7 @@ object Community {
     fun settle(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

@@ -33,6 +33,7 @@ import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -47,6 +49,7 @@ import java.io.File
 
 /** Making a community post, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreatePostTest {
 
     @Before
@@ -66,6 +69,9 @@ class CreatePostTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Take" } }
         )
     }
+
+    @After
+    fun tearDown() = Community.reset()
 
     private fun writePicture(file: File) = file.outputStream().use {
         Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
@@ -115,6 +121,8 @@ class CreatePostTest {
         @Suppress("DEPRECATION")
         assertEquals(stored.postId, (details.getSerializableExtra("my_post_data") as ResponsePostModel).postId)
         assertTrue(create.isFinishing)
+        val opened = Robolectric.buildActivity(PostDetailsActivity::class.java, details).setup().get()
+        waitFor("the new post") { opened.binding.postTitle.text.toString() == "Rosemary in bloom" }
 
         main.pause().resume()
         val feed = home.requireView().findViewById<RecyclerView>(R.id.post_rv).adapter as PostsAdapter

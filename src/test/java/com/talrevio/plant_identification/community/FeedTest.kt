@@ -21,6 +21,7 @@ import com.talrevio.plant_identification.ui.fragments.HomeFragment
 import com.talrevio.plant_identification.utils.UserProfileDataTransferHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,9 @@ class FeedTest {
 
     @Before
     fun setUp() = Community.reset()
+
+    @After
+    fun tearDown() = Community.reset()
 
     private fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -140,7 +144,7 @@ class FeedTest {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
-        try { waitFor("the new post") { titles(main).take(2) == listOf("Begonia", "Aster") } } finally { println("TITLES " + titles(main)) }
+        waitFor("the new post") { titles(main).take(2) == listOf("Begonia", "Aster") }
         settle()
         noPostTwice(main)
         assertTrue(!swipe.isRefreshing)

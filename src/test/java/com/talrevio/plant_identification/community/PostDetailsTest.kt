@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,9 @@ class PostDetailsTest {
 
     @Before
     fun setUp() = Community.reset()
+
+    @After
+    fun tearDown() = Community.reset()
 
     /** Opens the post as the feed does: through PostHelper. */
     private fun open(post: Post): PostDetailsActivity {
@@ -90,13 +94,11 @@ class PostDetailsTest {
         val post = feedPost(newPost(newUser("Di Holm"), "Basil on the sill").postId)
         val activity = open(post)
         val heart = activity.binding.likeHeart
-        waitFor("the like state") { heart.drawable != null && activity.binding.likesCount.text == "0" }
-        assertEquals(R.drawable.dislike, icon(heart))
+        waitFor("not liked") { activity.binding.likesCount.text == "0" && icon(heart) == R.drawable.dislike }
 
         activity.binding.likeBtn.performClick()
         assertEquals(R.drawable.like, icon(heart))
-        waitFor("one like") { activity.binding.likesCount.text == "1" }
-        assertEquals(R.drawable.like, icon(heart))
+        waitFor("one like") { activity.binding.likesCount.text == "1" && icon(heart) == R.drawable.like }
         assertEquals(1, runBlocking { api.getPostLikes(post.postId!!) }.likes.size)
 
         click(activity.binding.likesCount)
@@ -108,8 +110,7 @@ class PostDetailsTest {
 
         activity.binding.likeBtn.performClick()
         assertEquals(R.drawable.dislike, icon(heart))
-        waitFor("no like") { activity.binding.likesCount.text == "0" }
-        assertEquals(R.drawable.dislike, icon(heart))
+        waitFor("no like") { activity.binding.likesCount.text == "0" && icon(heart) == R.drawable.dislike }
         assertTrue(runBlocking { api.getPostLikes(post.postId!!) }.likes.isEmpty())
     }
 
@@ -128,8 +129,10 @@ class PostDetailsTest {
 
         activity.binding.commentEt.setText("Lovely leaves")
         click(activity.binding.submitRemarkIv)
-        waitFor("my comment") { activity.binding.commentsCount.text == "3" && comments.childCount == 2 }
-        assertEquals("Lovely leaves", comments.getChildAt(0).findViewById<TextView>(R.id.description_tv).text.toString())
+        waitFor("my comment on top") {
+            activity.binding.commentsCount.text == "3" && comments.childCount == 2 &&
+                comments.getChildAt(0).findViewById<TextView>(R.id.description_tv).text.toString() == "Lovely leaves"
+        }
 
         click(activity.binding.viewOlderRemarksView)
         val sheet = activity.supportFragmentManager.findFragmentByTag("CommentsBottomSheetFragment") as CommentsBottomSheetFragment
@@ -176,7 +179,7 @@ class PostDetailsTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag(ReportPostDialogFragment.TAG)!!
         click(dialog.requireView().findViewById(R.id.yes_tv))
 
-        waitFor("the report") { activity.isFinishing }
+        waitFor("the report") { activity.isFinishing && snackbarText(activity) != null }
         assertEquals("Post reported successfully", snackbarText(activity))
         assertSame(post, MainActivity.PostHelper.postReportLiveData.value)
         assertNull(runBlocking { database.postDao().getPostById(post.postId!!) })

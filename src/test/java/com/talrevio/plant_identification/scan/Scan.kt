@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.TestBackend
 import com.talrevio.plant_identification.managers.PreferenceManager
@@ -42,8 +43,12 @@ object Scan {
     /** LABEL as ScanningActivity hands it on: the view model's messages as text. */
     fun label(answer: String): String = listOf(Message(answer, MsgType.RECEIVER)).toString()
 
-    /** Fresh process-wide state: not premium, the backend up, no scan in progress. */
+    /**
+     * Fresh process-wide state: not premium, the backend up, no scan in progress. FileProvider keeps
+     * the folders it serves in a static cache, which outlives the test whose folders they were.
+     */
     fun reset() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         TestBackend.start()
         MyApplication.mInstance.preferenceManager.put(PreferenceManager.Key.IS_APP_PREMIUM, false)
         ScanningResultActivity.isFromScanning = false

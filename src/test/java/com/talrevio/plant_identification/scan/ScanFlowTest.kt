@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,10 +32,11 @@ import org.robolectric.shadows.ShadowToast
 /** Scanning a plant, from the main screen's scan button to the result and the history page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DeviceMediaStore::class])
 class ScanFlowTest {
 
     @Before
-    fun setUp() { Scan.reset(); org.robolectric.shadows.ShadowLog.stream = System.out }
+    fun setUp() = Scan.reset()
 
     private fun scanning(imageUri: String): ScanningActivity =
         Robolectric.buildActivity(

@@ -182,9 +182,9 @@ class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerCl
 
     private fun setUpRv(category: String, posts: List<Post>) {
         Log.d(TAG, "setUpRv: ${currentCategory}")
-        // A category change starts a fresh feed. Otherwise, such as after fetchMorePages, the new
-        // page is appended to what is already shown.
-        if(categoryClicked) {
+        // A category change or a first page (resume, refresh) starts a fresh feed. Otherwise, such
+        // as after fetchMorePages, the new page is appended to what is already shown.
+        if(categoryClicked || postPage == 1) {
             list.clear()
             categoryClicked = false
         }

@@ -124,6 +124,8 @@ class PostRepository @Inject constructor(
     }
 
     suspend fun insertPostLocally(post: Post){
+        // The bookmark lives only in the local row, which this insert replaces.
+        postDao.getPostById(post.postId ?: 0)?.let { post.isBookMarked = it.isBookMarked }
         postDao.asyncInsert(post)
     }
 

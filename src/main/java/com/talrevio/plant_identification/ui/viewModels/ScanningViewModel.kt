@@ -272,6 +272,7 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
     }
 
     fun labelMLKit(bitmap: Bitmap, context: Context) {
+        processTimeChecker()
         val allowedLabels = setOf("Plant", "Petal", "Leaf", "FLower", "Flowerpot", "Pattern", "Food")
         try {
             val inputImage = InputImage.fromBitmap(bitmap, 0)
