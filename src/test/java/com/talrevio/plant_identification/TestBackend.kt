@@ -1,6 +1,9 @@
 package com.talrevio.plant_identification
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+import java.time.Duration
 
 /**
  * One replacement backend per test JVM, on a free loopback port. The app's MyModule reads the base
@@ -16,4 +19,18 @@ object TestBackend {
 
     /** Starts the server (once) and returns it. */
     fun start(): BackendServer = server
+}
+
+/**
+ * Runs the main looper (20 ms of it at a time) until [condition] holds, for work that the app does
+ * on other threads or posts for later; fails after [timeoutMs].
+ */
+fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+        Thread.sleep(20)
+    }
 }

@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification.accounts
 
 import android.app.Activity
+import com.talrevio.plant_identification.waitFor
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -110,17 +111,6 @@ object Accounts {
 
     fun startedActivity(activity: Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.className
-
-    /** Runs posted main-thread work until the condition holds, while other threads go on. */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
 
     fun click(view: View) {
         view.performClick()

@@ -15,7 +15,7 @@ import com.talrevio.plant_identification.accounts.Accounts.newPost
 import com.talrevio.plant_identification.accounts.Accounts.serverUser
 import com.talrevio.plant_identification.accounts.Accounts.signIn
 import com.talrevio.plant_identification.accounts.Accounts.startedActivity
-import com.talrevio.plant_identification.accounts.Accounts.waitFor
+import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.database.entities.User
 import com.talrevio.plant_identification.ui.activities.CreatePostActivity
 import com.talrevio.plant_identification.ui.activities.LoginActivity
@@ -138,7 +138,7 @@ class ProfileTest {
         val me = signIn("Rosa Fern")
         listOf("Tom Reed", "Ada Birch").forEach { follow(me, serverUser(it)) }
         val (main, page) = myProfilePage()
-        waitFor("the followers") { text(page, R.id.followers_counts) == "2" }
+        waitFor("the followers") { ProfileFragment.FollowFollowingUserHelper.followerUsersFragment.size == 2 }
 
         click(page.findViewById(R.id.followers))
         val list = openList(main)
@@ -158,6 +158,7 @@ class ProfileTest {
         follow(serverUser("Ada Birch"), other)
         val profile = openProfileOf(other)
         waitFor("the followings") { text(profile.window.decorView, R.id.following_counts) == "1" }
+        waitFor("the followings list") { ProfileActivity.FollowFollowingUserHelper.followingUsers.size == 1 }
 
         click(profile.findViewById(R.id.following))
         assertEquals(setOf("Ada Birch"), rowNames(openList(profile), 1))

@@ -10,7 +10,7 @@ import com.talrevio.plant_identification.accounts.Accounts.deviceAccount
 import com.talrevio.plant_identification.accounts.Accounts.serverUser
 import com.talrevio.plant_identification.accounts.Accounts.signInWithGoogle
 import com.talrevio.plant_identification.accounts.Accounts.startedActivity
-import com.talrevio.plant_identification.accounts.Accounts.waitFor
+import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.managers.PreferenceManager
 import com.talrevio.plant_identification.myApplication.MyApplication
 import com.talrevio.plant_identification.ui.activities.EditProfileActivity

@@ -81,20 +81,6 @@ object Community {
     /** The post as the feed receives it from the server. */
     fun feedPost(postId: Int): Post = runBlocking { api.getPostByPostId(postId) }
 
-    /**
-     * Runs main-thread work, the clock going on with real time (so animations and timeouts end),
-     * until the condition holds, while other threads go on.
-     */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     /** Lets the work started so far finish: the main thread runs while other threads go on. */
     fun settle(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms

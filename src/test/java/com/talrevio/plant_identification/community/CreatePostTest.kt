@@ -21,7 +21,7 @@ import com.talrevio.plant_identification.community.Community.api
 import com.talrevio.plant_identification.community.Community.click
 import com.talrevio.plant_identification.community.Community.settle
 import com.talrevio.plant_identification.community.Community.signIn
-import com.talrevio.plant_identification.community.Community.waitFor
+import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.network.models.ResponsePostModel
 import com.talrevio.plant_identification.ui.activities.CreatePostActivity
 import com.talrevio.plant_identification.ui.activities.MainActivity

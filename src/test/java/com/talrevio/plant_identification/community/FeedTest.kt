@@ -9,7 +9,7 @@ import com.talrevio.plant_identification.community.Community.newPost
 import com.talrevio.plant_identification.community.Community.newUser
 import com.talrevio.plant_identification.community.Community.settle
 import com.talrevio.plant_identification.community.Community.signIn
-import com.talrevio.plant_identification.community.Community.waitFor
+import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.ui.activities.CreatePostActivity
 import com.talrevio.plant_identification.ui.activities.LoginActivity
 import com.talrevio.plant_identification.ui.activities.MainActivity

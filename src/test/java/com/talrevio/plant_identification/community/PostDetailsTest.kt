@@ -16,7 +16,7 @@ import com.talrevio.plant_identification.community.Community.newUser
 import com.talrevio.plant_identification.community.Community.settle
 import com.talrevio.plant_identification.community.Community.signIn
 import com.talrevio.plant_identification.community.Community.snackbarText
-import com.talrevio.plant_identification.community.Community.waitFor
+import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.database.entities.Post
 import com.talrevio.plant_identification.module.MyModule
 import com.talrevio.plant_identification.network.models.CommentRequestModel

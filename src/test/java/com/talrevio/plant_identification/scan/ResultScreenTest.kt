@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification.scan
 
 import android.content.ClipboardManager
+import com.talrevio.plant_identification.waitFor
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -75,13 +76,13 @@ class ResultScreenTest {
     @Test
     fun morePhotosAreSearchedByThePlantsName() {
         val rose = Scan.openResult(Scan.label(Scan.ROSE))
-        Scan.waitFor("the photos") { Scan.itemCount(rose.binding.moreImagesRv) > 0 }
+        waitFor("the photos") { Scan.itemCount(rose.binding.moreImagesRv) > 0 }
         // The image search has one photo tagged rose.
         assertEquals(1, Scan.itemCount(rose.binding.moreImagesRv))
         assertEquals(View.VISIBLE, rose.binding.moreImgLay.visibility)
 
         val unknown = Scan.openResult(Scan.label("-1: Golden Pothos -2: A vine."))
-        Scan.waitFor("the search to end") { unknown.binding.moreImagesLoading.visibility == View.GONE }
+        waitFor("the search to end") { unknown.binding.moreImagesLoading.visibility == View.GONE }
         assertEquals(View.GONE, unknown.binding.moreImgLay.visibility)
         assertEquals(0, Scan.itemCount(unknown.binding.moreImagesRv))
     }

@@ -109,17 +109,6 @@ object Scan {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs posted main-thread work until the condition holds, while other threads go on. */
-    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     /** Lets the work started so far finish: the main thread runs while other threads go on. */
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms

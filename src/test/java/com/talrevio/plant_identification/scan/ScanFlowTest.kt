@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification.scan
 
 import android.Manifest
+import com.talrevio.plant_identification.waitFor
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -46,7 +47,7 @@ class ScanFlowTest {
 
     /** What ScanningActivity opened once it finished. */
     private fun resultOf(scanning: ScanningActivity): Intent {
-        Scan.waitFor("the scan to finish") { scanning.isFinishing }
+        waitFor("the scan to finish") { scanning.isFinishing }
         val next = shadowOf(scanning).nextStartedActivity
         assertEquals(ScanningResultActivity::class.java.name, next.component!!.className)
         assertTrue(ScanningResultActivity.isFromScanning)
@@ -78,7 +79,7 @@ class ScanFlowTest {
         assertTrue(result.getStringExtra("LABEL")!!.contains("-1: Golden Pothos -2:"))
 
         val screen = Robolectric.buildActivity(ScanningResultActivity::class.java, result).setup().get()
-        Scan.waitFor("the result") { screen.binding.title.text.toString() == "Golden Pothos" }
+        waitFor("the result") { screen.binding.title.text.toString() == "Golden Pothos" }
         assertEquals("Epipremnum aureum", screen.binding.scientificName.text.toString())
         assertEquals("Araceae", screen.binding.family.text.toString())
         assertEquals(3, Scan.itemCount(screen.binding.colorsRv))
@@ -92,7 +93,7 @@ class ScanFlowTest {
         val scanning = scanning(Scan.picture(null))
         Scan.click(scanning.binding.auto)
         // Nothing is found automatically, so the cropper opens.
-        Scan.waitFor("the cropper") { shadowOf(scanning).peekNextStartedActivityForResult() != null }
+        waitFor("the cropper") { shadowOf(scanning).peekNextStartedActivityForResult() != null }
         val crop = shadowOf(scanning).nextStartedActivityForResult
         assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
@@ -136,7 +137,7 @@ class ScanFlowTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Scan.click(main.findViewById(R.id.identify))
         val list = main.findViewById<RecyclerView>(R.id.history_rv)
-        Scan.waitFor("the history list") { Scan.itemCount(list) == 1 }
+        waitFor("the history list") { Scan.itemCount(list) == 1 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Rose", row.findViewById<TextView>(R.id.title).text.toString())
 
