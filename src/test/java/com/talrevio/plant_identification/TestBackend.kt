@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification
 
 import android.os.Looper
+import android.view.View
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
 import java.time.Duration
@@ -33,4 +34,10 @@ fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
         Thread.sleep(20)
     }
+}
+
+/** Taps [view] and runs what the tap posted to the main thread. */
+fun click(view: View) {
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,10 +1,9 @@
 package com.talrevio.plant_identification.accounts
 
 import android.app.Activity
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.waitFor
 import android.content.Context
-import android.os.Looper
-import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.TestBackend
@@ -112,8 +111,4 @@ object Accounts {
     fun startedActivity(activity: Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.className
 
-    fun click(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

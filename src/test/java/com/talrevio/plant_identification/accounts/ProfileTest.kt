@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.talrevio.plant_identification.R
-import com.talrevio.plant_identification.accounts.Accounts.click
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.accounts.Accounts.follow
 import com.talrevio.plant_identification.accounts.Accounts.followerIds
 import com.talrevio.plant_identification.accounts.Accounts.like

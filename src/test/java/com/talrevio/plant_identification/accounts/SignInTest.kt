@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.accounts.Accounts.api
-import com.talrevio.plant_identification.accounts.Accounts.click
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.accounts.Accounts.deviceAccount
 import com.talrevio.plant_identification.accounts.Accounts.serverUser
 import com.talrevio.plant_identification.accounts.Accounts.signInWithGoogle

@@ -2,7 +2,6 @@ package com.talrevio.plant_identification.community
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -93,8 +92,4 @@ object Community {
     fun snackbarText(activity: Activity): String? =
         activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
-    fun click(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

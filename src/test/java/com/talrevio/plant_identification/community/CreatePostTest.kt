@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.TestBackend
 import com.talrevio.plant_identification.community.Community.api
-import com.talrevio.plant_identification.community.Community.click
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.community.Community.settle
 import com.talrevio.plant_identification.community.Community.signIn
 import com.talrevio.plant_identification.waitFor

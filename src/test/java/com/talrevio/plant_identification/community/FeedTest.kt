@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talrevio.plant_identification.R
-import com.talrevio.plant_identification.community.Community.click
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.community.Community.newPost
 import com.talrevio.plant_identification.community.Community.newUser
 import com.talrevio.plant_identification.community.Community.settle

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.community.Community.api
-import com.talrevio.plant_identification.community.Community.click
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.community.Community.feedPost
 import com.talrevio.plant_identification.community.Community.newPost
 import com.talrevio.plant_identification.community.Community.newUser

@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification.scan
 
 import android.app.Activity
+import com.talrevio.plant_identification.click
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -48,7 +49,7 @@ class GalleryTest {
         val rv = gallery.binding.rv
         assertEquals(2, Scan.itemCount(rv))
 
-        Scan.click(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.img))
+        click(rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.img))
         assertTrue(gallery.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
         assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), shadowOf(gallery).resultIntent.data)

@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification.scan
 
 import android.content.ClipboardManager
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.waitFor
 import android.content.Context
 import android.graphics.Color
@@ -65,8 +66,8 @@ class ResultScreenTest {
             assertEquals("Rose", clipboard.primaryClip!!.getItemAt(0).text.toString())
             assertEquals(screen.getString(R.string.text_copied_to_clipboard), ShadowToast.getTextOfLatestToast())
 
-            Scan.click(seeMore)
-            Scan.click(seeMore)
+            click(seeMore)
+            click(seeMore)
             assertEquals(screen.getString(R.string.read_less), text(readMoreTxt))
             assertEquals(Int.MAX_VALUE, detailsTv.maxLines)
         }
@@ -91,7 +92,7 @@ class ResultScreenTest {
     fun thePlantsPictureOpensFullScreen() {
         val picture = Scan.picture(Color.RED)
         val screen = Scan.openResult(Scan.label(Scan.ROSE), picture)
-        Scan.click(screen.binding.plantImage)
+        click(screen.binding.plantImage)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(PictureViewActivity::class.java.name, next.component!!.className)
         assertEquals(picture, next.getStringExtra("IMAGE_URL_EXTRA"))

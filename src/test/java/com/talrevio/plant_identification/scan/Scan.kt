@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.TestBackend
@@ -104,10 +103,6 @@ object Scan {
 
     fun itemCount(rv: RecyclerView): Int = rv.adapter?.itemCount ?: 0
 
-    fun click(view: View) {
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** Lets the work started so far finish: the main thread runs while other threads go on. */
     fun settle(ms: Long = 300) {

@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification.scan
 
 import android.Manifest
+import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.waitFor
 import android.content.Intent
 import android.graphics.Color
@@ -60,7 +61,7 @@ class ScanFlowTest {
             Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES
         )
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Scan.click(main.findViewById(R.id.scan))
+        click(main.findViewById(R.id.scan))
         val camera = shadowOf(main).nextStartedActivity
         assertEquals(CameraActivity::class.java.name, camera.component!!.className)
 
@@ -73,7 +74,7 @@ class ScanFlowTest {
     fun greenPlantIsIdentifiedShownAndSavedToHistory() {
         val picture = Scan.picture(Color.rgb(40, 160, 60))
         val scanning = scanning(picture)
-        Scan.click(scanning.binding.auto)
+        click(scanning.binding.auto)
         val result = resultOf(scanning)
         assertEquals(picture, result.getStringExtra("image_uri"))
         assertTrue(result.getStringExtra("LABEL")!!.contains("-1: Golden Pothos -2:"))
@@ -91,7 +92,7 @@ class ScanFlowTest {
     @Test
     fun plainPictureIsCroppedByHandAndEndsOnTheNoResultDialog() {
         val scanning = scanning(Scan.picture(null))
-        Scan.click(scanning.binding.auto)
+        click(scanning.binding.auto)
         // Nothing is found automatically, so the cropper opens.
         waitFor("the cropper") { shadowOf(scanning).peekNextStartedActivityForResult() != null }
         val crop = shadowOf(scanning).nextStartedActivityForResult
@@ -99,14 +100,14 @@ class ScanFlowTest {
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
         val buttons = ArrayList<View>()
         cropper.window.decorView.findViewsWithText(buttons, "Crop", View.FIND_VIEWS_WITH_TEXT)
-        Scan.click(buttons.single())
+        click(buttons.single())
         shadowOf(scanning).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
 
         val result = resultOf(scanning)
         assertEquals("", result.getStringExtra("LABEL"))
         val screen = Robolectric.buildActivity(ScanningResultActivity::class.java, result).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
-        Scan.click(dialog.findViewById(R.id.scan_again))
+        click(dialog.findViewById(R.id.scan_again))
         assertTrue(screen.isFinishing)
         assertEquals(emptyList<String>(), Scan.savedLabels())
         assertEquals(10, Scan.freeScans())
@@ -116,14 +117,14 @@ class ScanFlowTest {
     fun withNoFreeScanLeftAndNoPremiumTheWatchAdOrPremiumDialogIsOffered() {
         Scan.setFreeScans(0)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Scan.click(main.findViewById(R.id.scan))
+        click(main.findViewById(R.id.scan))
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.watchAdAndContinue))
         assertEquals(null, shadowOf(main).nextStartedActivity)
 
         // A scan that still reaches the result screen is not shown and not saved.
         val screen = Scan.openResult(Scan.label(Scan.ROSE), fromScanning = true)
-        Scan.click(ShadowDialog.getLatestDialog().findViewById(R.id.buyPremium))
-        Scan.click(ShadowDialog.getLatestDialog().findViewById(R.id.go_premium))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.buyPremium))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.go_premium))
         assertEquals(PremiumActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("Buy Premium", screen.binding.title.text.toString())
         assertEquals(emptyList<String>(), Scan.savedLabels())
@@ -135,13 +136,13 @@ class ScanFlowTest {
         Scan.openResult(Scan.label(Scan.ROSE), picture, fromScanning = true)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Scan.click(main.findViewById(R.id.identify))
+        click(main.findViewById(R.id.identify))
         val list = main.findViewById<RecyclerView>(R.id.history_rv)
         waitFor("the history list") { Scan.itemCount(list) == 1 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Rose", row.findViewById<TextView>(R.id.title).text.toString())
 
-        Scan.click(row.findViewById(R.id.historyCard))
+        click(row.findViewById(R.id.historyCard))
         val reopened = shadowOf(main).nextStartedActivity
         assertEquals(ScanningResultActivity::class.java.name, reopened.component!!.className)
         assertEquals(Scan.label(Scan.ROSE), reopened.getStringExtra("LABEL"))
