@@ -4,6 +4,9 @@ import android.Manifest
 import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.waitFor
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -28,8 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Scanning a plant, from the main screen's scan button to the result and the history page. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,17 +59,22 @@ class ScanFlowTest {
     }
 
     @Test
-    fun scanButtonOpensTheCameraWhichSaysSoAndClosesWithoutOne() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES
-        )
+    fun scanButtonOpensTheCameraWithTheFreeScansLeft() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         click(main.findViewById(R.id.scan))
         val camera = shadowOf(main).nextStartedActivity
         assertEquals(CameraActivity::class.java.name, camera.component!!.className)
 
         val activity = Robolectric.buildActivity(CameraActivity::class.java, camera).setup().get()
-        assertEquals("No camera found on this device", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        assertEquals("10 Scans Left", activity.findViewById<TextView>(R.id.scanCount).text.toString())
+        click(activity.findViewById(R.id.close))
         assertTrue(activity.isFinishing)
     }
 
@@ -85,6 +93,7 @@ class ScanFlowTest {
         assertEquals("Araceae", screen.binding.family.text.toString())
         assertEquals(3, Scan.itemCount(screen.binding.colorsRv))
         assertEquals(5, Scan.itemCount(screen.binding.usesBenefitsRv))
+        waitFor("more photos of it") { Scan.itemCount(screen.binding.moreImagesRv) > 0 }
         assertEquals(listOf(result.getStringExtra("LABEL")), Scan.savedLabels())
         assertEquals(9, Scan.freeScans())
     }
