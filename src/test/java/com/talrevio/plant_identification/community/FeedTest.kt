@@ -68,7 +68,7 @@ class FeedTest {
     }
 
     @Test
-    fun aCategoryOnTheStripReloadsTheFeedWithIt() {
+    fun aCategoryOnTheStripReloadsTheFeedWithItAndAnEmptyOneShowsNoPosts() {
         val author = newUser("Mo Dale")
         newPost(author, "Chives", "Herbs")
         newPost(author, "Dill", "Herbs")
@@ -85,6 +85,12 @@ class FeedTest {
         settle()
         assertTrue(feed(main).arrayList.all { it.category.equals("Herbs", ignoreCase = true) })
         noPostTwice(main)
+
+        // Shrubs has no posts: the herbs go and nothing takes their place.
+        click(strip.findViewHolderForAdapterPosition(2)!!.itemView)
+        waitFor("the empty shrubs") { titles(main).isEmpty() }
+        settle()
+        assertEquals(emptyList<String>(), titles(main))
     }
 
     @Test

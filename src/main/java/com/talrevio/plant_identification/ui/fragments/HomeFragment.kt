@@ -246,6 +246,8 @@ class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerCl
                 com.talrevio.plant_identification.utils.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
                     binding.swipeRefreshView.isRefreshing = false
+                    // No data is an empty page: a new category shows none; a page past the last keeps the feed.
+                    if (resource.data == null && categoryClicked) setUpRv(category, emptyList())
                     resource.data?.let { currentPostList ->
                         postPage = currentPostList.pageNumber
                         currentPostList.posts?.let { list ->
