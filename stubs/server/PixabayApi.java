@@ -39,12 +39,14 @@ final class PixabayApi implements HttpHandler {
       new Picture(1, "rose, flower, plant, petal", "plants", 0xc0392b),
       new Picture(2, "cactus, succulent, plant, flowerpot", "plants", 0x27ae60),
       new Picture(3, "fern, leaf, plant, green", "plants", 0x2ecc71),
-      new Picture(4, "sunflower, flower, plant, petal", "plants", 0xf1c40f),
+      new Picture(4, "common sunflower, flower, plant, petal", "plants", 0xf1c40f),
       new Picture(5, "tulip, flower, spring, petal", "plants", 0xe84393),
       new Picture(6, "basil, herb, leaf, food", "plants", 0x16a085),
       new Picture(7, "monstera, leaf, plant, pattern", "plants", 0x1e8449),
       new Picture(8, "oak, tree, leaf", "nature", 0x7d6608),
-      new Picture(9, "apple, fruit, tree, food", "nature", 0xd35400));
+      new Picture(9, "apple, fruit, tree, food", "nature", 0xd35400),
+      new Picture(10, "golden pothos, vine, leaf, plant", "plants", 0xb7950b),
+      new Picture(11, "english lavender, flower, herb, purple", "plants", 0x8e44ad));
 
   private final Map<String, byte[]> pngs = new LinkedHashMap<>();
 

@@ -82,7 +82,7 @@ class ResultScreenTest {
         assertEquals(1, Scan.itemCount(rose.binding.moreImagesRv))
         assertEquals(View.VISIBLE, rose.binding.moreImgLay.visibility)
 
-        val unknown = Scan.openResult(Scan.label("-1: Golden Pothos -2: A vine."))
+        val unknown = Scan.openResult(Scan.label("-1: Welwitschia -2: A desert plant."))
         waitFor("the search to end") { unknown.binding.moreImagesLoading.visibility == View.GONE }
         assertEquals(View.GONE, unknown.binding.moreImgLay.visibility)
         assertEquals(0, Scan.itemCount(unknown.binding.moreImagesRv))
