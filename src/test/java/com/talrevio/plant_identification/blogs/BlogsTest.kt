@@ -2,17 +2,18 @@ package com.talrevio.plant_identification.blogs
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.R
+import com.talrevio.plant_identification.TestBackend
+import com.talrevio.plant_identification.click
+import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.ui.activities.BlogsDetailsActivity
+import com.talrevio.plant_identification.ui.activities.MainActivity
 import com.talrevio.plant_identification.ui.fragments.BlogFragment
-import com.talrevio.plant_identification.ui.interfaces.OnScrollChangeListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,29 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-
-/** A plain host for the blogs page, with the app's theme, as the main screen hosts it. */
-class BlogHostActivity : AppCompatActivity(), OnScrollChangeListener {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.Theme_PlantIdentification)
-        super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().add(android.R.id.content, BlogFragment()).commitNow()
-    }
-
-    override fun onScrollDown() {}
-
-    override fun onScrollUp() {}
-}
-
-/** Runs the main looper until [done] holds; the app's translations and filtering run on other threads. */
-private fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(5)
-    }
-}
 
 private fun texts(list: RecyclerView, id: Int) =
     (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
@@ -66,15 +44,24 @@ private val everyArticle = indoor + listOf(
 @Config(qualifiers = "w1600dp-h2400dp")
 class BlogsPageTest {
 
-    private fun open(): Activity = Robolectric.buildActivity(BlogHostActivity::class.java).setup().get()
+    /** The main screen with its blogs page opened by the bottom bar's blog button. */
+    private fun open(): MainActivity {
+        TestBackend.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main.findViewById(R.id.blog))
+        return main
+    }
+
+    private fun page(main: MainActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<BlogFragment>().single().requireView()
 
     @Test
     fun thePageShowsTabsPopularAndEveryArticleAndATabFiltersByTopic() {
-        val activity = open()
-        val tabs = activity.findViewById<RecyclerView>(R.id.categoriesRV)
-        val popular = activity.findViewById<RecyclerView>(R.id.popularRV)
-        val blogs = activity.findViewById<RecyclerView>(R.id.blogRV)
-        waitUntil { texts(blogs, R.id.blog_text) == everyArticle && texts(tabs, R.id.categoryName).all { it.isNotEmpty() } }
+        val blogsPage = page(open())
+        val tabs = blogsPage.findViewById<RecyclerView>(R.id.categoriesRV)
+        val popular = blogsPage.findViewById<RecyclerView>(R.id.popularRV)
+        val blogs = blogsPage.findViewById<RecyclerView>(R.id.blogRV)
+        waitFor("every article and tab") { texts(blogs, R.id.blog_text) == everyArticle && texts(tabs, R.id.categoryName).all { it.isNotEmpty() } }
 
         assertEquals(
             listOf("All Blogs", "Indoor Plants", "Plant Care", "Plant Diseases", "Plants for Gifts"),
@@ -84,26 +71,25 @@ class BlogsPageTest {
         assertEquals("Indoor", texts(blogs, R.id.blog_tag)[0])
 
         tabs.getChildAt(1).performClick()
-        waitUntil { texts(blogs, R.id.blog_text) == indoor }
+        waitFor("the indoor articles") { texts(blogs, R.id.blog_text) == indoor }
         assertEquals(listOf("Indoor", "Indoor"), texts(blogs, R.id.blog_tag))
 
         tabs.getChildAt(3).performClick()
-        waitUntil { texts(blogs, R.id.blog_text) == listOf("Yellow Leaves and Spots: Reading the Signs") }
+        waitFor("the diseases article") { texts(blogs, R.id.blog_text) == listOf("Yellow Leaves and Spots: Reading the Signs") }
 
         tabs.getChildAt(0).performClick()
-        waitUntil { texts(blogs, R.id.blog_text) == everyArticle }
+        waitFor("every article again") { texts(blogs, R.id.blog_text) == everyArticle }
     }
 
     @Test
     fun tappingAnArticleOpensItsDetailsById() {
-        val activity = open()
-        val blogs = activity.findViewById<RecyclerView>(R.id.blogRV)
-        waitUntil { texts(blogs, R.id.blog_text) == everyArticle }
+        val main = open()
+        val blogs = page(main).findViewById<RecyclerView>(R.id.blogRV)
+        waitFor("every article") { texts(blogs, R.id.blog_text) == everyArticle }
 
-        blogs.getChildAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        click(blogs.getChildAt(2))
 
-        val started = shadowOf(activity).nextStartedActivity
+        val started = shadowOf(main).nextStartedActivity
         assertEquals(BlogsDetailsActivity::class.java.name, started.component!!.className)
         assertEquals("03", started.getStringExtra("mId"))
     }
@@ -124,7 +110,7 @@ class BlogsDetailsTest {
         val activity = open("04")
         val root = activity.window.decorView
         val sections = listOf(R.id.subDetail1, R.id.subDetail2, R.id.subDetail3).map { activity.findViewById<View>(it) }
-        waitUntil { text(sections[2], R.id.description_tv).isNotEmpty() }
+        waitFor("the sub-sections") { text(sections[2], R.id.description_tv).isNotEmpty() }
 
         assertEquals("Yellow Leaves and Spots: Reading the Signs", text(root, R.id.title))
         assertEquals("20 July 2024", text(root, R.id.date))
@@ -137,7 +123,7 @@ class BlogsDetailsTest {
         assertEquals("Soft yellow leaves often mean the roots are too wet.", text(sections[0], R.id.description_tv))
 
         val images = listOf(activity.findViewById<ImageView>(R.id.blog_img)) + sections.map { it.findViewById<ImageView>(R.id.sub_img) }
-        waitUntil { images.all { it.drawable != null } }
+        waitFor("the images") { images.all { it.drawable != null } }
         images.forEach { assertNotNull(it.drawable) }
     }
 

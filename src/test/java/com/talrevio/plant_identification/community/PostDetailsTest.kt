@@ -95,6 +95,7 @@ class PostDetailsTest {
         val activity = open(post)
         val heart = activity.binding.likeHeart
         waitFor("not liked") { activity.binding.likesCount.text == "0" && icon(heart) == R.drawable.dislike }
+        settle() // the screen's own first read of the likes replaces the stored ones; let it end first
 
         activity.binding.likeBtn.performClick()
         assertEquals(R.drawable.like, icon(heart))
