@@ -186,6 +186,7 @@ fun Activity.displayLocationSettingsRequest(gpsRequestCode: Int) {
     val result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
     result.setResultCallback { result ->
         val status = result.status
+        googleApiClient.disconnect()
         // Status codes other than these three are ignored.
         when (status.statusCode) {
             LocationSettingsStatusCodes.SUCCESS -> Log.i(

@@ -16,6 +16,11 @@ import com.talrevio.plant_identification.accounts.Accounts.serverUser
 import com.talrevio.plant_identification.accounts.Accounts.signIn
 import com.talrevio.plant_identification.accounts.Accounts.startedActivity
 import com.talrevio.plant_identification.waitFor
+import com.talrevio.plant_identification.community.Community.settle
+import com.talrevio.plant_identification.ui.viewModels.ProfileViewModel
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
 import com.talrevio.plant_identification.database.entities.User
 import com.talrevio.plant_identification.ui.activities.CreatePostActivity
 import com.talrevio.plant_identification.ui.activities.LoginActivity
@@ -99,6 +104,41 @@ class ProfileTest {
     }
 
     @Test
+    fun aReportedPostLeavesMyProfileAndTheRowAfterItStillOpensItsOwnPost() {
+        val me = signIn("Rosa Fern")
+        val posts = listOf(newPost(me, "Basil"), newPost(me, "Mint"))
+        val (_, page) = myProfilePage()
+        val rv = page.findViewById<RecyclerView>(R.id.profile_post_RV)
+        waitFor("my posts") { rv.childCount == 2 }
+
+        click(rv.getChildAt(0))
+        val reported = MainActivity.PostHelper.post!!
+        MainActivity.PostHelper.postReportLiveData.value = reported
+        waitFor("the reported post to go") { rv.childCount == 1 }
+        click(rv.getChildAt(0))
+        assertEquals(posts.map { it.postId }.single { it != reported.postId }, MainActivity.PostHelper.post!!.postId)
+    }
+
+    @Test
+    fun aFailedLoadOfMyPostsIsShownOnce() {
+        signIn("Rosa Fern")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The account is gone from the server, so loading its posts fails.
+        runBlocking { main.userRepository.deleteUser() }
+        main.userRepository.insertUser(User(userId = 987654, uid = FirebaseAuth.getInstance().uid, name = "Rosa Fern"))
+        click(main.findViewById(R.id.profile))
+        waitFor("the error") { ShadowToast.shownToastCount() > 0 }
+        settle()
+
+        ShadowToast.reset()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        ViewModelProvider(page)[ProfileViewModel::class.java].fetchUserPost(987654)
+        waitFor("the error again") { ShadowToast.shownToastCount() > 0 }
+        settle()
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun aSignedOutUserOnTheProfilePageIsSentToSignIn() {
         val (main, _) = myProfilePage()
         assertEquals(LoginActivity::class.java.name, startedActivity(main))
@@ -121,6 +161,7 @@ class ProfileTest {
         click(button)
         waitFor("not following") { shows(R.string.follow, "0") }
         assertEquals(emptyList<Int>(), followerIds(other))
+        assertEquals("", text(profile.window.decorView, R.id.location))
     }
 
     @Test

@@ -54,14 +54,14 @@ class StartFlowTest {
     }
 
     @Test
-    fun splashSendsFirstRunToLanguagesAndLaterRunsToMainWithPremiumAlongside() {
+    fun splashSendsFirstRunToLanguagesAndLaterRunsToMainWithPremiumAlongsideForNonPremiumUsers() {
         assertEquals(listOf(SelectLanguageActivity::class.java.name), splashOpens())
 
         prefs.put(PreferenceManager.Key.APP_FIRST_TIME_OPEN, false)
         assertEquals(listOf(MainActivity::class.java.name, PremiumActivity::class.java.name), splashOpens())
 
         prefs.put(PreferenceManager.Key.IS_APP_PREMIUM, true)
-        assertEquals(listOf(MainActivity::class.java.name, MainActivity::class.java.name), splashOpens())
+        assertEquals(listOf(MainActivity::class.java.name), splashOpens())
     }
 
     private fun chooseAndConfirm(language: String): SelectLanguageActivity {

@@ -361,6 +361,12 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
 
     }
 
+    // The permission dialog answers here, not through onActivityResult.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.contains(PackageManager.PERMISSION_GRANTED)) getCurrentLocation()
+    }
+
     override fun onResume() {
         super.onResume()
         // Closes the chooser sheet when the activity comes back to the front, for example after

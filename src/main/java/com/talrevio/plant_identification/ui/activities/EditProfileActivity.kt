@@ -95,12 +95,12 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     }
 
     /**
-     * Both codes re-run the whole lookup without checking resultCode. Permission and GPS state are
-     * re-checked from scratch, so a cancelled GPS dialog leads to another settings request.
+     * Both codes re-run the whole lookup, the GPS one only when location was turned on, so a
+     * cancelled GPS dialog is not asked again.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == GPS_REQUEST_CODE) {
+        if (requestCode == GPS_REQUEST_CODE && resultCode == RESULT_OK) {
             fusedLocationProviderClient = null
             getCurrentLocation()
         } else if (requestCode == PERMISSION_REQUEST_CODE) {
@@ -108,14 +108,20 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             getCurrentLocation()
         }
     }
+
+    // The permission dialog answers here, not through onActivityResult.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.contains(PackageManager.PERMISSION_GRANTED)) getCurrentLocation()
+    }
     /**
-     * `country` is still "" if no location was fetched. A null email or photoUrl becomes the
-     * string "null" through Kotlin's nullable toString().
+     * `country` is still "" if no location was fetched. A null email becomes the string "null"
+     * through Kotlin's nullable toString(); a null photoUrl stays null.
      */
     private fun createUserProfile() {
         val name = binding.userName.text.toString().trim()
         val email = mFireBaseUser!!.email.toString()
-        val imageUrl = mFireBaseUser!!.photoUrl.toString()
+        val imageUrl = mFireBaseUser!!.photoUrl?.toString()
         val notificationToken = viewModel.getNotificationToken()
         val newUser = User()
         newUser.name = name

@@ -199,16 +199,16 @@ class LoginActivity : Hilt_LoginActivity() {
         Log.d(TAG, "refreshToken: ")
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
+                // Without a token, sign-in still goes on; only the token is not stored.
                 if (!task.isSuccessful) {
                     Log.w(TAG, "Fetching FCM registration token failed", task.exception)
-                    return@addOnCompleteListener
+                } else {
+                    // Get new FCM registration token
+                    val token = task.result
+
+                    PreferenceManager.getInstance(this)
+                        .put(PreferenceManager.Key.NOTIFICATION_TOKEN, token)
                 }
-
-                // Get new FCM registration token
-                val token = task.result
-
-                PreferenceManager.getInstance(this)
-                    .put(PreferenceManager.Key.NOTIFICATION_TOKEN, token)
                 // Log
                 Log.d(TAG, "msg")
                 if (processToProfileCreation) {

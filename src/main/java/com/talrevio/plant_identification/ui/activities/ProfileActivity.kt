@@ -50,6 +50,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private var IS_THIS_USER_IS_CURRENT_USER = false
     private var isFollowed = false
     private var isFromLogin = false
+    private var postsLiveData: LiveData<List<Post>>? = null
     private lateinit var translationManager: MLKitTranslationManager
 
     /**
@@ -308,15 +309,17 @@ class ProfileActivity : Hilt_ProfileActivity() {
             viewModel.fetchUserPost(userId)
 
             Log.d(TAG, "getPosts: $userId")
-            val postsLiveData =
+            // getPosts runs again on each resume, so the earlier observers go first.
+            postsLiveData?.removeObservers(this)
+            postsLiveData =
                 viewModel.getPosts(userId)
-            postsLiveData.observe(this
+            postsLiveData?.observe(this
             ) { posts ->
                 Log.d(TAG, "getPosts: ${posts.size}")
                 if (posts.isEmpty()) {
                     binding.myPost.visibility = View.INVISIBLE
 
-                }
+                } else binding.myPost.visibility = View.VISIBLE
                 postsAdapter.setPosts(posts, 1)
                 binding.postCounts.text = posts.size.toString()
             }
@@ -325,6 +328,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         // Only errors are surfaced, as a long toast with the resource message. Success and loading
         // change nothing here.
         val apiCallStatus = viewModel.getApiCallStatus()
+        apiCallStatus.removeObservers(this)
         apiCallStatus.observe(this, Observer { resource: Resource<List<Post>> ->
             when (resource.status) {
                 Status.SUCCESS -> {}
@@ -409,5 +413,5 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
     // Translates the text, falling back to the original when no translation is returned
     private suspend fun String?.translatedString(): String =
-        (this?.let { this@ProfileActivity.translationManager.translateText(it) } ?: this).toString()
+        (this?.let { this@ProfileActivity.translationManager.translateText(it) } ?: this).orEmpty()
 }

@@ -18,6 +18,8 @@ import com.talrevio.plant_identification.utils.Language
  * main flow.
  */
 class SplashActivity : AppCompatActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val languageHelper = Language()
@@ -43,7 +45,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun initOpenAd() {
         // Either value of IS_APP_ADS_FREE leads to openActivity after 5000 ms.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             if (MyApplication.mInstance.preferenceManager.getBoolean( PreferenceManager.Key.IS_APP_ADS_FREE,false)) {
                 openActivity()
             }
@@ -56,10 +58,9 @@ class SplashActivity : AppCompatActivity() {
     private fun openMainActivity() {
         val intent = Intent(this, MainActivity::class.java)
         val homeActivity =
-            if (MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM,false)) Intent(this,
-                MainActivity::class.java
-            ) else Intent(this, PremiumActivity::class.java)
-        startActivities(arrayOf(intent, homeActivity))
+            if (MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM,false)) null
+            else Intent(this, PremiumActivity::class.java)
+        startActivities(listOfNotNull(intent, homeActivity).toTypedArray())
         finish()
     }
 
@@ -73,5 +74,10 @@ class SplashActivity : AppCompatActivity() {
         else {
             openMainActivity()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -24,6 +24,7 @@ class ProfilePostAdapter : RecyclerView.Adapter<ProfilePostAdapter.ViewHolder>()
 
     val list: MutableList<Post> = mutableListOf()
     private var pageNumber = 1
+    private var requestedAtSize = 0
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val postImage: ImageView = itemView.findViewById(R.id.post_img)
@@ -62,11 +63,12 @@ class ProfilePostAdapter : RecyclerView.Adapter<ProfilePostAdapter.ViewHolder>()
         holder.bindPost(item)
 
         holder.itemView.setOnClickListener {
-            onClick?.invoke(list[position])
+            onClick?.invoke(list[holder.bindingAdapterPosition])
         }
-        // Binding the final row requests the next page; for example, with page 1 shown, the first
-        // request is for page 2.
-        if(position>= list.size-1){
+        // Binding the final row requests the next page once for each length of the list; for
+        // example, with page 1 shown, the first request is for page 2.
+        if(position>= list.size-1 && requestedAtSize != list.size){
+            requestedAtSize = list.size
             pageNumber++
             onFetchMorePosts?.invoke(pageNumber)
         }
@@ -80,6 +82,7 @@ class ProfilePostAdapter : RecyclerView.Adapter<ProfilePostAdapter.ViewHolder>()
         if (newPosts.isNotEmpty()) {
             if (pageNo == 1) {
                 pageNumber = 1
+                requestedAtSize = 0
                 list.clear()
             }
             list.addAll(newPosts)

@@ -15,7 +15,7 @@ import com.talrevio.plant_identification.R
  */
 class ClearNotificationsDialogFragment : BottomSheetDialogFragment() {
 
-    private var onClick: ((Boolean) -> Unit)? = null
+    var onClick: ((Boolean) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

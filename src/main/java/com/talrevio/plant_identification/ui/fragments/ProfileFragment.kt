@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.database.entities.FollowerRest
 import com.talrevio.plant_identification.database.entities.FollowingRest
+import com.talrevio.plant_identification.database.entities.Post
 import com.talrevio.plant_identification.databinding.FragmentProfileBinding
 import com.talrevio.plant_identification.managers.MLKitTranslationManager
 import com.talrevio.plant_identification.managers.PreferenceManager
@@ -48,6 +50,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private var IS_THIS_USER_IS_CURRENT_USER: Boolean = false
     private var isFollowed: Boolean = false
     private var isFromLogin = false
+    private var postsLiveData: LiveData<List<Post>>? = null
 
     private lateinit var translationManager: MLKitTranslationManager
 
@@ -108,8 +111,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
         lifecycleScope.launch {
-            // A null name is shown as the text "null", since translatedString calls toString on a
-            // null result.
+            // A null name or address is shown as empty text.
             binding.userName.text = translatedString(UserProfileDataTransferHelper.user?.name)
             binding.location.text = translatedString(UserProfileDataTransferHelper.user?.address)
         }
@@ -273,7 +275,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             user_id.toInt().let { id ->
                 viewModel.fetchUserPost(id)
                 Log.d(TAG, "getPosts: $id")
-                viewModel.getPosts(id).observe(viewLifecycleOwner) {
+                // getPosts runs again on each resume, so the earlier observers go first.
+                postsLiveData?.removeObservers(viewLifecycleOwner)
+                postsLiveData = viewModel.getPosts(id)
+                postsLiveData?.observe(viewLifecycleOwner) {
                     Log.d(TAG, "getPosts: ${it.size}")
                     postsAdapter.setPosts(it, 1)
                     // The count is the size of the observed list, not a separate server total.
@@ -283,6 +288,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
 
         // Only errors produce visible feedback; loading and success change nothing here.
+        viewModel.getApiCallStatus().removeObservers(viewLifecycleOwner)
         viewModel.getApiCallStatus().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
@@ -319,5 +325,5 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     // Falls back to the original text when no translation is returned
     private suspend fun translatedString(title: String?): String =
-        title?.let { translationManager.translateText(it) ?: it }.toString()
+        title?.let { translationManager.translateText(it) ?: it }.orEmpty()
 }
