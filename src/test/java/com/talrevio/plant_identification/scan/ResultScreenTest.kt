@@ -12,7 +12,11 @@ import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.ui.activities.PictureViewActivity
 import com.talrevio.plant_identification.ui.activities.ScanningResultActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +76,24 @@ class ResultScreenTest {
             assertEquals(Int.MAX_VALUE, detailsTv.maxLines)
         }
         assertEquals(9, Scan.freeScans())
+    }
+
+    @Test
+    fun aLongDescriptionCollapsedWithAFadeIsWholeWhenExpandedAgain() {
+        val long = "A prickly shrub with fragrant flowers that grows along hedges and field edges. ".repeat(12).trim()
+        val screen = Scan.openResult(Scan.label(Scan.ROSE.replace("A prickly shrub with fragrant flowers.", long)))
+        screen.binding.apply {
+            fun fades() = (detailsTv.text as? Spanned)?.getSpans(0, detailsTv.text.length, ForegroundColorSpan::class.java)
+                ?.any { it.foregroundColor == Color.TRANSPARENT } == true
+            waitFor("the description") { text(detailsTv) == long && detailsTv.layout != null }
+            click(seeMore)
+            assertEquals(5, detailsTv.maxLines)
+            assertTrue(fades())
+            click(seeMore)
+            assertEquals(Int.MAX_VALUE, detailsTv.maxLines)
+            assertEquals(long, text(detailsTv))
+            assertFalse(fades())
+        }
     }
 
     @Test

@@ -21,6 +21,11 @@ import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.talrevio.plant_identification.ui.viewModels.ScanningViewModel
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +81,27 @@ class ScanFlowTest {
         assertEquals("10 Scans Left", activity.findViewById<TextView>(R.id.scanCount).text.toString())
         click(activity.findViewById(R.id.close))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theProgressBarAdvancesAsOneLoopAndStopsWithTheScreen() {
+        val controller = Robolectric.buildActivity(ScanningActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScanningActivity::class.java)
+                .putExtra("image_uri", Scan.picture(Color.rgb(40, 160, 60)))).setup()
+        val scanning = controller.get()
+        val model = ViewModelProvider(scanning.viewModelStore, object : ViewModelProvider.Factory {})[ScanningViewModel::class.java]
+        click(scanning.binding.auto)
+        resultOf(scanning)
+        val bar = scanning.binding.seekBar
+        val before = bar.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(minOf(before + 5, 100), bar.progress)
+
+        controller.pause().stop().destroy()
+        val closed = bar.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(closed, bar.progress)
+        assertNull(model.activityContext)
     }
 
     @Test

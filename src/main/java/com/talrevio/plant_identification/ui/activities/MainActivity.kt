@@ -280,6 +280,8 @@ fun onScanClicked(){
             // Some permissions are granted
             val grantedCount = permissionsGranted.size
             val totalRequestedCount = permissions.size
+            // With every permission granted, the scan goes on to the camera.
+            if (permissionsDenied.isEmpty()) checkPermissionToScan()
         }
 
         if (permissionsDenied.isNotEmpty()) {

@@ -299,6 +299,8 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
                 expandable = true
                 binding.detailsTv.maxLines = Integer.MAX_VALUE
                 binding.detailsTv.paint.shader = null
+                // Plain text again, without the collapsed view's transparent fade.
+                binding.detailsTv.text = binding.detailsTv.text.toString()
                 binding.readMoreTxt.text = getString(R.string.read_less)
                 binding.readMoreArrow.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -827,7 +829,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
 
     /**
      * Falls back to the untranslated text when translateText returns null. For null input the
-     * result is the text "null".
+     * result is empty text.
      */
     suspend fun translatedString(title: String?): String {
         title?.let {
@@ -838,7 +840,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
             return title
         }
 
-        return title.toString()
+        return title.orEmpty()
     }
 
     /**

@@ -12,13 +12,16 @@ import com.talrevio.plant_identification.network.models.UseAndBenefit
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BenefitsRvAdapter(private val context: Context, private val arrayList: ArrayList<UseAndBenefit>
 ) : RecyclerView.Adapter<BenefitsRvAdapter.ModRvViewHolder>() {
 
     class ModRvViewHolder(val binding: ItemUsesBenefitsRvBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var translation: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModRvViewHolder {
         val binding =
@@ -30,8 +33,9 @@ class BenefitsRvAdapter(private val context: Context, private val arrayList: Arr
     override fun onBindViewHolder(holder: ModRvViewHolder, position: Int) {
         // Each bind starts a coroutine on the main thread, so title and description are filled in
         // only once translation finishes. A new translation manager from "en" to the target
-        // language is made for every bind.
-        GlobalScope.launch(Dispatchers.Main) {
+        // language is made for every bind. A recycled row's earlier translation is cancelled first.
+        holder.translation?.cancel()
+        holder.translation = GlobalScope.launch(Dispatchers.Main) {
             val translationManager =
                 MLKitTranslationManager(context, "en", targetLanguage(context))
 

@@ -13,6 +13,7 @@ import com.talrevio.plant_identification.network.models.UseAndBenefit
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +23,9 @@ import kotlinx.coroutines.launch
 class GrowthProcessRvAdapter(private val context: Context, private val arrayList: ArrayList<UseAndBenefit>) :
     RecyclerView.Adapter<GrowthProcessRvAdapter.ModRvViewHolder>() {
 
-    class ModRvViewHolder(val binding: ItemGrowthProcessRvBinding) : RecyclerView.ViewHolder(binding.root)
+    class ModRvViewHolder(val binding: ItemGrowthProcessRvBinding) : RecyclerView.ViewHolder(binding.root) {
+        var translation: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModRvViewHolder {
         val binding = ItemGrowthProcessRvBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -31,8 +34,10 @@ class GrowthProcessRvAdapter(private val context: Context, private val arrayList
 
     override fun onBindViewHolder(holder: ModRvViewHolder, position: Int) {
         // Every field, including the number, is set inside the coroutine, so the row stays
-        // unfilled until both translations return.
-        GlobalScope.launch(Dispatchers.Main) {
+        // unfilled until both translations return. A recycled row's earlier translation is
+        // cancelled first.
+        holder.translation?.cancel()
+        holder.translation = GlobalScope.launch(Dispatchers.Main) {
             val translator = MLKitTranslationManager(context, "en", targetLanguage(context))
             // Numbers start at 1, so position 0 shows "1.".
             holder.binding.bulletNumber.text = "${position + 1}."

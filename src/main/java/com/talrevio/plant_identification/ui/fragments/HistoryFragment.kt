@@ -48,7 +48,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HistoryClick {
             val sortedHistory = history.sortedByDescending { it.id }
             if (sortedHistory.isEmpty()) {
                 binding.animationView4.visibility = View.VISIBLE
-            }
+            } else binding.animationView4.visibility = View.GONE
             Log.d(TAG, "onCreate: ${history.size}")
             binding.historyRv.apply {
                 adapter = HistoryAdapter(

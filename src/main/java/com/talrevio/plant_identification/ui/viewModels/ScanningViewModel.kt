@@ -8,6 +8,7 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 import android.widget.SeekBar
@@ -90,16 +91,15 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
     private var currentProgress = 0
     var activityContext: Context? = null
     private var isProcessDone = false
+    private val handler = Handler(Looper.getMainLooper())
 
     fun startProgress(binding: ActivityScanningBinding, activityContext: Context) {
         this.activityContext = activityContext
         this.binding = binding
         setSeekBar()
-        // The no-arg Handler binds to the calling thread's Looper, so this must be called from the
-        // main thread.
-        val handler = Handler()
-        // Each call posts a new runnable; continueProgress(true) calls back into here, so one more
-        // ticking loop starts alongside any loop still posting.
+        // Each call posts a new runnable; continueProgress(true) calls back into here, so the loop
+        // still posting, if any, is removed first.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 if (continueProgress) {
@@ -120,7 +120,7 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
                 binding.seekBar.progress = currentProgress
 
                 // Only fires if a +5 step lands exactly on 70. It clears the flag and re-enters
-                // through continueProgress(true), which sets it again and starts another loop.
+                // through continueProgress(true), which sets it again and restarts the loop.
                 if (currentProgress == 70 && continueProgress) {
                     continueProgress=false
                     continueProgress(true)
@@ -273,7 +273,7 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
 
     fun labelMLKit(bitmap: Bitmap, context: Context) {
         processTimeChecker()
-        val allowedLabels = setOf("Plant", "Petal", "Leaf", "FLower", "Flowerpot", "Pattern", "Food")
+        val allowedLabels = setOf("Plant", "Petal", "Leaf", "Flower", "Flowerpot", "Pattern", "Food")
         try {
             val inputImage = InputImage.fromBitmap(bitmap, 0)
             val imageLabeler =
@@ -476,7 +476,8 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
 
             } catch (e: CancellationException) {
                     Log.d("AI_RESPONCE", "startResponseTaskForBitmap:Exception "+e.message)
-                _chatState.update {
+                // A newer request may already be running; only the current one clears isLoading.
+                if (responseJob === coroutineContext[Job]) _chatState.update {
                     it.copy(
                         isLoading = false,
                         error = "Response canceled."
@@ -500,11 +501,12 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
 
         // Keep the width within maxWidth and derive the height from the aspect ratio, capped at maxHeight
         val newWidth = if (image.width <= maxWidth) image.width else maxWidth
-        // Only the width is capped; the height follows the aspect ratio and is then capped.
-        // 3000x2000 becomes 1024x682. 800x2400 becomes 800x1024, changing the aspect ratio. The
-        // width is never enlarged.
+        // The height follows the aspect ratio and is then capped, and a capped height scales the
+        // width with it. 3000x2000 becomes 1024x682. 800x2400 becomes 341x1024. The width is
+        // never enlarged.
         val newHeight = (newWidth / aspectRatio).toInt().coerceAtMost(maxHeight)
-        return Bitmap.createScaledBitmap(image, newWidth, newHeight, true)
+        val scaledWidth = if (newHeight == maxHeight) (maxHeight * aspectRatio).toInt().coerceAtMost(newWidth) else newWidth
+        return Bitmap.createScaledBitmap(image, scaledWidth, newHeight, true)
     }
 
     /**
@@ -548,10 +550,9 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
         try {
             val bitmap: Bitmap ?
             val inputStream = activityContext?.contentResolver?.openInputStream(imgUri)
-            // decodeStream returns null for a null stream, e.g. when activityContext is null, or
-            // for undecodable data. The !! then throws, and the catch below logs it without
-            // changing chatState.
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            // The stream is null when activityContext is null, and decodeStream returns null for
+            // undecodable data. The !! then throws, and the catch below reports an error.
+            bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
             onEventBitmap(
                 ChatEvents.OnMessageSendBitmap(
                     MessageBitmap(
@@ -562,8 +563,15 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
             )
         } catch (e: Exception) {
             Log.d("AI_RESPONCE", "initViews: EXCEPTIOn FOR GEMINI " + imageUri +" \n "+ e.localizedMessage)
+            _chatState.update { it.copy(isLoading = false, error = "Error generating response.") }
         }
     }
 
-
+    // The progress loop and the screen it draws on go with the screen.
+    override fun onCleared() {
+        super.onCleared()
+        handler.removeCallbacksAndMessages(null)
+        binding = null
+        activityContext = null
+    }
 }
