@@ -340,7 +340,8 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         when (requestCode) {
             UCrop.REQUEST_CROP -> {
                 data?.let {
-                    handleCropResult(it)
+                    // A failed crop comes back under REQUEST_CROP with RESULT_ERROR.
+                    if (resultCode == UCrop.RESULT_ERROR) handleCropError(it) else handleCropResult(it)
                 }
 
             }
@@ -350,9 +351,9 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
 
             }
 
-            // The location settings prompt returns here. The client is reset, and the whole lookup
-            // runs again from the permission check.
-            GPS_REQUEST_CODE -> {
+            // The location settings prompt returns here. When location was turned on, the client is
+            // reset and the whole lookup runs again from the permission check.
+            GPS_REQUEST_CODE -> if (resultCode == RESULT_OK) {
                 fusedLocationProviderClient = null
                 getCurrentLocation()
             }
@@ -444,9 +445,9 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         val inputStream = context.contentResolver.openInputStream(uri) ?: return null
         // Always the same cache file name, so each selected image overwrites the previous copy.
         val file = File(context.cacheDir, "image.jpg")
-        file.outputStream().use {
-            inputStream.copyTo(it)
-        }
+        inputStream.use { input -> file.outputStream().use {
+            input.copyTo(it)
+        } }
         return file
     }
 
@@ -465,7 +466,8 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
                 inSampleSize = scaleFactor
             }
 
-            val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, decodeOptions)
+            // An image that cannot be decoded is left as it is, and the caller uploads it.
+            val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, decodeOptions) ?: return null
             // Compress the Bitmap to a smaller quality and save to the same file path
             FileOutputStream(imageFile).use { fos ->
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, fos)

@@ -560,6 +560,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
             // With no comments, both the header and "view older" are hidden. With one or two, only
             // "view older" is hidden, because they all fit in the preview.
+            binding.textView2.visibility = View.VISIBLE
             if (it.isEmpty()) {
                 binding.textView2.visibility = View.GONE
                 binding.viewOlderRemarksView.visibility = View.GONE
@@ -883,7 +884,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
     }
 
     private suspend fun translatedString(string: String?): String {
-        if (string == null) return "$string"
+        if (string == null) return ""
         val translated = translationManager.translateText(string)
         // When translation yields null, the untranslated text is shown.
         return translated ?: (string)

@@ -22,6 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -60,7 +61,7 @@ class CommentsAdapter() :
         }
 
         holder.itemView.setOnLongClickListener { view ->
-            Log.e("isCurrentUserPost","${(context as PostDetailsActivity).isCurrentUserPost(comments[position].userId)}")
+            Log.e("isCurrentUserPost","${(context as? PostDetailsActivity)?.isCurrentUserPost(comments[position].userId)}")
             // The delete menu appears only in PostDetailsActivity, for a signed-in user, on a
             // comment whose userId is the current user's.
             if (context is PostDetailsActivity){
@@ -124,11 +125,13 @@ class CommentsAdapter() :
         internal val  useName: TextView = itemView.findViewById(R.id.user_profile_name_tv)
         internal val commentTextView: TextView = itemView.findViewById(R.id.description_tv)
         private val dateTimeTextView: TextView = itemView.findViewById(R.id.date_time_tv)
+        private var translation: Job? = null
 
         fun bind(comment: Comment, context: Context) {
             // Name and comment text change only after translation finishes, while the image and
-            // date are set at once.
-            GlobalScope.launch(Dispatchers.Main) {
+            // date are set at once. A recycled row's earlier translation is cancelled first.
+            translation?.cancel()
+            translation = GlobalScope.launch(Dispatchers.Main) {
                 val translator = MLKitTranslationManager(context, "en", targetLanguage(context))
                 useName.text = translatedString(translator,comment.userName)
                 commentTextView.text = translatedString(translator,comment.commentStr)

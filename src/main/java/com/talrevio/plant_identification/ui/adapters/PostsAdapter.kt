@@ -22,6 +22,7 @@ import com.talrevio.plant_identification.ui.interfaces.PostClick
 import com.talrevio.plant_identification.utils.getFormattedDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,10 +40,13 @@ class PostsAdapter(
      * overwritten by updateList.
      */
     private var pageNumber = 1
+    private var requestedAtSize = 0
 
     var arrayList: List<Post> = listOf()
 
-    class RvViewHolder(val binding: ItemPostRvBinding) : RecyclerView.ViewHolder(binding.root)
+    class RvViewHolder(val binding: ItemPostRvBinding) : RecyclerView.ViewHolder(binding.root) {
+        var translation: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RvViewHolder {
         val binding: ItemPostRvBinding =
@@ -64,6 +68,7 @@ class PostsAdapter(
         // Taking the caller's page number keeps the next request in step with the pages actually
         // loaded.
         pageNumber = pageNumberPosts
+        requestedAtSize = 0
         arrayList = postList
         notifyDataSetChanged()
     }
@@ -101,8 +106,10 @@ class PostsAdapter(
 
         currentItem?.let {
             // The launched block is dispatched rather than run inline, so the time and counters
-            // below are set before the translated name, location and caption appear.
-            GlobalScope.launch(Dispatchers.Main) {
+            // below are set before the translated name, location and caption appear. A recycled
+            // row's earlier translation is cancelled first.
+            holder.translation?.cancel()
+            holder.translation = GlobalScope.launch(Dispatchers.Main) {
                 // A translator from "en" to the context's target language is built on every bind.
                 val translator = MLKitTranslationManager(context, "en", targetLanguage(context))
                 holder.binding.userName.text = translatedString(translator, it.userName)
@@ -132,8 +139,10 @@ class PostsAdapter(
 
         val adPosition = (position + 1) % 5
 
-        // Check if we are nearing the end of the list
-        if (position >= arrayList.size - 1) {
+        // Check if we are nearing the end of the list; the next page is asked for once until the
+        // list is updated
+        if (position >= arrayList.size - 1 && requestedAtSize != arrayList.size) {
+            requestedAtSize = arrayList.size
             pageNumber++
             Log.d("POST_ADAPTER", "IN FETCH MORE PAGES IN ADAPTER $position == ${arrayList.size} pgnum $pageNumber")
             postClick.fetchMorePages(pageNumber)

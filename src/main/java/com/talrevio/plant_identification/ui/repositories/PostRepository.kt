@@ -67,7 +67,7 @@ class PostRepository @Inject constructor(
                     apiExceptionLiveData.postValue(
                         ApiException(
                             "CREATE_POST",
-                            response.errorBody().toString()
+                            response.errorBody()?.string()
                         )
                     )
                 }

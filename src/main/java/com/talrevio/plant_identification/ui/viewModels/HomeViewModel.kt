@@ -193,8 +193,15 @@ class HomeViewModel @Inject constructor(val postRepository: PostRepository) :
                 }
             }
         }
-        // The first scroll comes 4000 ms after this call, not immediately.
+        // The first scroll comes 4000 ms after this call, not immediately. A loop started for an
+        // earlier view of the screen is removed first.
+        autoScrollHandler.removeCallbacksAndMessages(null)
         autoScrollHandler.postDelayed(scrollRunnable, 4000)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        autoScrollHandler.removeCallbacksAndMessages(null)
     }
 
     private fun fetchPosts(pageNumber: Int) {
