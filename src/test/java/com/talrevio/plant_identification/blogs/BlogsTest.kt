@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.TestBackend
 import com.talrevio.plant_identification.click
+import com.talrevio.plant_identification.community.Community.settle
 import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.ui.activities.BlogsDetailsActivity
 import com.talrevio.plant_identification.ui.activities.MainActivity
@@ -79,6 +80,13 @@ class BlogsPageTest {
 
         tabs.getChildAt(0).performClick()
         waitFor("every article again") { texts(blogs, R.id.blog_text) == everyArticle }
+
+        // Two tabs tapped in quick succession: the second one's articles alone.
+        tabs.getChildAt(3).performClick()
+        tabs.getChildAt(1).performClick()
+        waitFor("the indoor articles again") { texts(blogs, R.id.blog_text) == indoor }
+        settle()
+        assertEquals(indoor, texts(blogs, R.id.blog_text))
     }
 
     @Test

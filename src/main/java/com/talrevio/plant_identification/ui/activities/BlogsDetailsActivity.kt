@@ -57,6 +57,8 @@ class BlogsDetailsActivity : AppCompatActivity() {
                     }
                 }
             }
+            // With no matching entry, initViews still wires the back button.
+            if (blogsData?.details?.none { it.id == mId } != false) lifecycleScope.launch { initViews(null) }
 
         } catch (e: Exception) {
             e.localizedMessage

@@ -12,6 +12,7 @@ import com.talrevio.plant_identification.managers.MLKitTranslationManager
 import com.talrevio.plant_identification.managers.targetLanguage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +27,9 @@ class BlogsAdapter(
     var onBlogClick: ((blogId: String) -> Unit)? = null  // Click listener for blog items
 
 
-    class BlogsViewHolder(val binding: LayoutBlogsBinding) : RecyclerView.ViewHolder(binding.root)
+    class BlogsViewHolder(val binding: LayoutBlogsBinding) : RecyclerView.ViewHolder(binding.root) {
+        var translation: Job? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BlogsViewHolder {
         val binding = LayoutBlogsBinding.inflate(
@@ -42,8 +45,10 @@ class BlogsAdapter(
         holder.binding.apply {
             Glide.with(root.context).load(model.image).into(holder.binding.blogImg)
 
-            // Translate title and tag, falling back to the original text
-            GlobalScope.launch(Dispatchers.Main) {
+            // Translate title and tag, falling back to the original text; a recycled row's earlier
+            // translation is cancelled first
+            holder.translation?.cancel()
+            holder.translation = GlobalScope.launch(Dispatchers.Main) {
                 val translationManager =
                     MLKitTranslationManager(context, "en", targetLanguage(context))
                 holder.binding.blogText.text =

@@ -17,6 +17,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BlogsTabAdapter(
@@ -38,6 +39,7 @@ class BlogsTabAdapter(
     class MyHolder(binding: LayoutBlogsTabBinding) : RecyclerView.ViewHolder(binding.root){
         val image=binding.image
         val title=binding.categoryName
+        var translation: Job? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
@@ -61,8 +63,10 @@ class BlogsTabAdapter(
             }
 
             // Translation is always from "en" into targetLanguage(context). The title is set
-            // inside the coroutine, so the text stays unset until it runs.
-            GlobalScope.launch(Dispatchers.Main) {
+            // inside the coroutine, so the text stays unset until it runs. A recycled row's earlier
+            // translation is cancelled first.
+            holder.translation?.cancel()
+            holder.translation = GlobalScope.launch(Dispatchers.Main) {
                 val translationManager = MLKitTranslationManager(
                     context,
                     "en", // Source language code

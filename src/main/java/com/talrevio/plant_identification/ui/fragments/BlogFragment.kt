@@ -243,7 +243,9 @@ class BlogFragment : Fragment(), BlogsSelection {
     }
 
     private fun blogSelector(type: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Runs on the main thread, so one tab's filter ends before the next one starts and the
+        // adapter never reads the list while it changes.
+        lifecycleScope.launch(Dispatchers.Main) {
             // The category list is cleared first so results from the previously selected tab do
             // not carry over.
             mBlogsListByCategory.clear()
