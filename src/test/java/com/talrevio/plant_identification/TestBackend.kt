@@ -36,6 +36,15 @@ fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
     }
 }
 
+/** Lets the work started so far finish: the main thread runs while other threads go on. */
+fun settle(ms: Long = 500) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+}
+
 /** Taps [view] and runs what the tap posted to the main thread. */
 fun click(view: View) {
     view.performClick()

@@ -16,7 +16,7 @@ import com.talrevio.plant_identification.accounts.Accounts.serverUser
 import com.talrevio.plant_identification.accounts.Accounts.signIn
 import com.talrevio.plant_identification.accounts.Accounts.startedActivity
 import com.talrevio.plant_identification.waitFor
-import com.talrevio.plant_identification.community.Community.settle
+import com.talrevio.plant_identification.settle
 import com.talrevio.plant_identification.ui.viewModels.ProfileViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking

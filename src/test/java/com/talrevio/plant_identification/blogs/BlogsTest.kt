@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.TestBackend
 import com.talrevio.plant_identification.click
-import com.talrevio.plant_identification.community.Community.settle
+import com.talrevio.plant_identification.settle
 import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.ui.activities.BlogsDetailsActivity
 import com.talrevio.plant_identification.ui.activities.MainActivity

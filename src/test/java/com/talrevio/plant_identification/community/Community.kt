@@ -1,7 +1,6 @@
 package com.talrevio.plant_identification.community
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -20,8 +19,6 @@ import com.talrevio.plant_identification.utils.UserProfileDataTransferHelper
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.Base64
 import java.util.UUID
 
@@ -79,15 +76,6 @@ object Community {
 
     /** The post as the feed receives it from the server. */
     fun feedPost(postId: Int): Post = runBlocking { api.getPostByPostId(postId) }
-
-    /** Lets the work started so far finish: the main thread runs while other threads go on. */
-    fun settle(ms: Long = 500) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
 
     fun snackbarText(activity: Activity): String? =
         activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

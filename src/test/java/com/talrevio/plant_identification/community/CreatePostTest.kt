@@ -19,7 +19,7 @@ import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.TestBackend
 import com.talrevio.plant_identification.community.Community.api
 import com.talrevio.plant_identification.click
-import com.talrevio.plant_identification.community.Community.settle
+import com.talrevio.plant_identification.settle
 import com.talrevio.plant_identification.community.Community.signIn
 import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.network.models.ResponsePostModel

@@ -7,7 +7,7 @@ import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.community.Community.newPost
 import com.talrevio.plant_identification.community.Community.newUser
-import com.talrevio.plant_identification.community.Community.settle
+import com.talrevio.plant_identification.settle
 import com.talrevio.plant_identification.community.Community.signIn
 import com.talrevio.plant_identification.waitFor
 import com.talrevio.plant_identification.ui.activities.CreatePostActivity

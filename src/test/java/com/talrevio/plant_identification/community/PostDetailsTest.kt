@@ -13,7 +13,7 @@ import com.talrevio.plant_identification.click
 import com.talrevio.plant_identification.community.Community.feedPost
 import com.talrevio.plant_identification.community.Community.newPost
 import com.talrevio.plant_identification.community.Community.newUser
-import com.talrevio.plant_identification.community.Community.settle
+import com.talrevio.plant_identification.settle
 import com.talrevio.plant_identification.community.Community.signIn
 import com.talrevio.plant_identification.community.Community.snackbarText
 import com.talrevio.plant_identification.waitFor
