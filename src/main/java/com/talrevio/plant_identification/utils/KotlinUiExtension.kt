@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.IntentSender
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
@@ -119,8 +120,8 @@ fun Context.loadImageBitmap(
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .submit(256, 256)
-        return futureTarget.get()
-    } catch (e: java.lang.Exception) {
+        futureTarget.get()
+    } catch (e: Exception) {
         null
 
     }
@@ -136,8 +137,8 @@ fun Context.loadImageBitmapBigSize(
             .load(url)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .submit(720, 720)
-        return futureTarget.get()
-    } catch (e: java.lang.Exception) {
+        futureTarget.get()
+    } catch (e: Exception) {
         null
 
     }
@@ -145,9 +146,9 @@ fun Context.loadImageBitmapBigSize(
 
 fun Context.getFormattedDateTime(createdAt: Long): String {
     val nowDate = Date()
-    // 86400000 ms is 24 hours. Older timestamps show the date, anything newer shows the time. A
+    // Older timestamps show the date, anything newer shows the time. A
     // future timestamp gives a negative difference, so it also shows as a time.
-    return if (nowDate.time - createdAt > 86400000) {
+    return if (nowDate.time - createdAt > DateUtils.DAY_IN_MILLIS) {
         getFormattedDate(createdAt)
     } else {
         getFormattedTime(createdAt)
@@ -177,14 +178,14 @@ fun Activity.displayLocationSettingsRequest(gpsRequestCode: Int) {
     val locationRequest = LocationRequest.create()
     locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
     // Ask for updates every 10 s, but accept them as often as every 5 s.
-    locationRequest.interval = (10000).toLong()
-    locationRequest.fastestInterval = (10000 / 2).toLong()
+    locationRequest.interval = 10000L
+    locationRequest.fastestInterval = 10000L / 2
 
     val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
     builder.setAlwaysShow(true)
 
-    val result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
-    result.setResultCallback { result ->
+    val pendingResult = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build())
+    pendingResult.setResultCallback { result ->
         val status = result.status
         googleApiClient.disconnect()
         // Status codes other than these three are ignored.
