@@ -41,9 +41,9 @@ object Utililty {
         val watchAd = dialogLayout?.findViewById<MaterialCardView>(R.id.watchAdAndContinue)
         val closeDialogue = dialogLayout?.findViewById<ImageView>(R.id.closeBtn)
 
-        val dialogVew = AlertDialog.Builder(context)
+        val dialogBuilder = AlertDialog.Builder(context)
             .setView(dialogLayout)
-        val dialog = dialogVew.create()
+        val dialog = dialogBuilder.create()
         dialog.show()
         // With a transparent window, only the layout's own background is drawn.
         dialog.window!!.apply {
