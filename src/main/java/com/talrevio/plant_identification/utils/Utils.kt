@@ -35,7 +35,7 @@ object Utils {
     /**
      * The country at the given point, or "" when the geocoder finds none or fails.
      */
-    fun getCountyName(lat: Double, lng: Double, context: Context): String =
+    fun getCountryName(lat: Double, lng: Double, context: Context): String =
         getAddress(lat, lng, context)?.countryName ?: ""
 
     @Suppress("DEPRECATION")

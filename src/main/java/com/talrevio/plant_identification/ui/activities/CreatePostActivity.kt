@@ -675,7 +675,7 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
                             lat = location.latitude
                             lng = location.longitude
                             val locationString =
-                                Utils.getCityName(lat, lng, this) + ", " + Utils.getCountyName(
+                                Utils.getCityName(lat, lng, this) + ", " + Utils.getCountryName(
                                     lat,
                                     lng,
                                     this

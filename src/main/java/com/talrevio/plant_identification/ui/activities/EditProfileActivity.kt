@@ -198,7 +198,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                         lng = location.longitude
                         // The value is built as "city, country", and the whole string is stored in
                         // `country`.
-                        val locationString  = Utils.getCityName(lat, lng, this)+ ", " +Utils.getCountyName(lat,lng, this)
+                        val locationString  = Utils.getCityName(lat, lng, this)+ ", " +Utils.getCountryName(lat,lng, this)
                         binding.location.setText(locationString)
                         country = locationString
                         Log.d(TAG, "getCurrentLocation:  lat $lat lng: $lng  locationString $locationString")
