@@ -45,7 +45,7 @@ import com.talrevio.plant_identification.utils.Language
 import com.talrevio.plant_identification.utils.PermissionsUtil
 import com.talrevio.plant_identification.utils.SavePref
 import com.talrevio.plant_identification.utils.UserProfileDataTransferHelper
-import com.talrevio.plant_identification.utils.Utililty
+import com.talrevio.plant_identification.utils.Utility
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.system.exitProcess
@@ -222,7 +222,7 @@ fun onScanClicked(){
         if (scanCount > 0) {
             checkPermissionToScan()
         } else {
-            Utililty.watchAdOrBuyPremium(this, {}, {
+            Utility.watchAdOrBuyPremium(this, {}, {
                 // Handle premium purchase
                 val intent = Intent(this, PremiumActivity::class.java)
                 startActivity(intent)

@@ -52,7 +52,7 @@ import com.talrevio.plant_identification.ui.repositories.UserRepository
 import com.talrevio.plant_identification.ui.viewModels.HistoryViewModel
 import com.talrevio.plant_identification.ui.viewModels.ImageViewModel
 import com.talrevio.plant_identification.utils.Language
-import com.talrevio.plant_identification.utils.Utililty
+import com.talrevio.plant_identification.utils.Utility
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -977,7 +977,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
         // and only when isFromScanning is set. It opens from the buy-premium callback; the rewarded-ad
         // callback does nothing.
         if (!MyApplication.mInstance.preferenceManager.getBoolean(PreferenceManager.Key.IS_APP_PREMIUM,false) && scanCount <= 0 && isFromScanning){
-            Utililty.watchAdOrBuyPremium(this, onBuyPremium = {
+            Utility.watchAdOrBuyPremium(this, onBuyPremium = {
                 Log.d(tag,"before dialogue start ${isFromScanning}")
                 showDialogueLimitComplete()
             }, afterAdSuccess = {

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.utils.SavePref
-import com.talrevio.plant_identification.utils.Utililty
+import com.talrevio.plant_identification.utils.Utility
 
 /**
  * Asks the user to rate the app. Four stars or more open the store listing; submitting or rating
@@ -31,7 +31,7 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<RatingBar>(R.id.simpleRatingBar).setOnRatingBarChangeListener { _, rating, fromUser ->
             if (fromUser && rating >= 4) {
                 SavePref(requireContext()).setRateUsPref("hasRatedBefore", true)
-                Utililty.moveToConsoleRating(requireActivity())
+                Utility.moveToConsoleRating(requireActivity())
                 dismiss()
             }
         }

@@ -42,7 +42,7 @@ import com.talrevio.plant_identification.ui.interfaces.PostClick
 import com.talrevio.plant_identification.ui.viewModels.HomeViewModel
 import com.talrevio.plant_identification.utils.AdsCounter
 import com.talrevio.plant_identification.utils.UserProfileDataTransferHelper
-import com.talrevio.plant_identification.utils.Utililty
+import com.talrevio.plant_identification.utils.Utility
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -328,7 +328,7 @@ class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerCl
                     // before the camera opens. The count is not decreased here.
                     if (tokenCount<=0)
                     {
-                        Utililty.watchAdOrBuyPremium(requireActivity(), onBuyPremium = {
+                        Utility.watchAdOrBuyPremium(requireActivity(), onBuyPremium = {
                             startActivity(Intent(requireActivity(), PremiumActivity::class.java))
                         }, afterAdSuccess = {
                             val editor = sharedPrefs.edit()

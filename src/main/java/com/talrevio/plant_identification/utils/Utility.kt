@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView
 import com.talrevio.plant_identification.R
 import com.talrevio.plant_identification.managers.RewardAdManager
 
-object Utililty {
+object Utility {
 
     /**
      * Opens the Play Store listing for this package. Throws ActivityNotFoundException if nothing
