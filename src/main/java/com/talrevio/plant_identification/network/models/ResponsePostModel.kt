@@ -31,28 +31,28 @@ data class ResponsePostModel(
 
 ) : Serializable {
     /**
-     * Builds from obj, not this. Name, userId, image and bio come from currentUser, and likes,
-     * dislikes and comments start at zero.
+     * Builds from responsePost, not this. Name, userId, image and bio come from currentUser, and
+     * likes, dislikes and comments start at zero.
      */
     fun toPostObject(
-        obj: ResponsePostModel,
+        responsePost: ResponsePostModel,
         currentUser: User
     ): Post {
         return Post(
-            postId = obj.postId,
-            location = obj.location,
-            createdAt = obj.createdAt.toLong(),
+            postId = responsePost.postId,
+            location = responsePost.location,
+            createdAt = responsePost.createdAt.toLong(),
             watcherCount = 0,
             userName = currentUser.name,
-            description = obj.description,
+            description = responsePost.description,
             userId = currentUser.userId,
-            imageUrl = obj.imageUrl,
-            title = obj.title,
+            imageUrl = responsePost.imageUrl,
+            title = responsePost.title,
             userImage = currentUser.imageUrl,
             userBio = currentUser.bio,
             likeCount = 0,
             commentCount = 0,
-            category = obj.category,
+            category = responsePost.category,
             false
         )
     }
