@@ -29,8 +29,7 @@ import java.util.UUID
 
 /**
  * What the account tests share: the device's Google account (the settings the sign-in stand-in
- * reads), the replacement backend reached through the app's own SocialApiServices, and waiting for
- * work the app runs on other threads.
+ * reads) and the replacement backend reached through the app's own SocialApiServices.
  */
 object Accounts {
 

@@ -205,14 +205,14 @@ class ProfileTest {
         assertEquals(setOf("Ada Birch"), rowNames(openList(profile), 1))
     }
 
-    private fun emptyList(type: String, userId: Int): UsersActivity =
+    private fun openUsersList(type: String, userId: Int): UsersActivity =
         Robolectric.buildActivity(UsersActivity::class.java, Intent()
             .putExtra("USERS_ACTIVITY_TYPE", type).putExtra("USER_ID", userId)).setup().get()
 
     @Test
     fun myEmptyFollowerListOffersToCreateAPostAndOtherEmptyListsDoNot() {
         val me = signIn("Rosa Fern")
-        val mine = emptyList("FOLLOWERS_EXTRA_KEY", me.userId!!)
+        val mine = openUsersList("FOLLOWERS_EXTRA_KEY", me.userId!!)
         assertEquals(mine.getString(R.string.no_followers_ye), text(mine.window.decorView, R.id.no_users_yet_tv))
         click(mine.findViewById(R.id.create_post_btn))
         assertEquals(CreatePostActivity::class.java.name, startedActivity(mine))
@@ -220,7 +220,7 @@ class ProfileTest {
         val other = serverUser("Tom Reed").userId!!
         for ((type, message) in listOf("FOLLOWERS_EXTRA_KEY" to R.string.no_followers_yet,
             "FOLLOWING_EXTRA_KEY" to R.string.no_following_ye)) {
-            val list = emptyList(type, other)
+            val list = openUsersList(type, other)
             assertEquals(list.getString(message), text(list.window.decorView, R.id.no_users_yet_tv))
             assertFalse(list.findViewById<View>(R.id.create_post_btn).isShown)
         }

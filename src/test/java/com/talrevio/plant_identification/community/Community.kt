@@ -24,7 +24,7 @@ import java.util.UUID
 
 /**
  * What the community tests share: the replacement backend reached through the app's own
- * SocialApiServices, a signed-in user, and waiting for work the app runs on other threads.
+ * SocialApiServices and a signed-in user.
  */
 object Community {
 
