@@ -56,7 +56,7 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
     val tag = "SCANNING_VIEW_MODEL"
     var imageUri: String = ""
     private var fileName: String = ""
-    private var originalimage: String = ""
+    private var originalImageUri: String = ""
     /**
      * Parent for the CoroutineScope launches in labelMLKit and moveNext. processTimeChecker
      * cancels it, and a cancelled Job stays cancelled, so coroutines launched with it afterwards
@@ -295,17 +295,17 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
                         // label matched.
                         withContext(Dispatchers.Main) {
 
-                            val bitmapToUri = bitmapToUri(context, bitmap)
+                            val bitmapUri = bitmapToUri(context, bitmap)
 
-                            if (bitmapToUri!=null) {
+                            if (bitmapUri!=null) {
                                 Log.d(tag,"inside call back")
-                                moveNext(bitmapToUri)
+                                moveNext(bitmapUri)
                             }
                         }
                     }
                 }
                 .addOnFailureListener { e ->
-                    callback?.onCropperTriggered(Uri.parse(imageUri).toString())
+                    callback?.onCropperTriggered(imageUri)
                     Log.d(tag, "ERROR ML : ${e.localizedMessage}")
                 }
         } catch (e: IOException) {
@@ -318,9 +318,9 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
         Log.d("AI_RESPONCE", "moveNext: "+uri)
         CoroutineScope(Dispatchers.IO + job).launch {
 
-                // The previous URI is kept in originalimage before imageUri switches to the
+                // The previous URI is kept in originalImageUri before imageUri switches to the
                 // FileProvider URI. Glide below reads imageUri, so the update must come first.
-                originalimage = imageUri.toString()
+                originalImageUri = imageUri
                 imageUri = uri.toString()
             _imageUriLiveData.postValue(imageUri)
 
@@ -548,11 +548,10 @@ class ScanningViewModel @Inject constructor() : ViewModel(){
         Log.d("AI_RESPONCE", "hitGeminiApi:IMG URI " + imageUri)
 
         try {
-            val bitmap: Bitmap ?
             val inputStream = activityContext?.contentResolver?.openInputStream(imgUri)
             // The stream is null when activityContext is null, and decodeStream returns null for
             // undecodable data. The !! then throws, and the catch below reports an error.
-            bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
+            val bitmap: Bitmap? = inputStream?.use { BitmapFactory.decodeStream(it) }
             onEventBitmap(
                 ChatEvents.OnMessageSendBitmap(
                     MessageBitmap(
