@@ -219,11 +219,10 @@ class HomeViewModel @Inject constructor(val postRepository: PostRepository) :
     fun fetchPostsByCategory(pageNumber: Int,category:String) {
         Log.d("CATEGORY_STRING", "fetchPostsByCategory: "+category)
         viewModelScope.launch(Dispatchers.IO) {
-            // This shadows the parameter. Only the exact, case-sensitive labels "All Plants" and
-            // "Plants" become "All". Any other label, including a translation that differs, is
-            // sent unchanged.
-            val category = if(category=="All Plants" || category =="Plants") "All" else category
-            postRepository.fetchPostsByCategory(pageNumber,category)
+            // Only the exact, case-sensitive labels "All Plants" and "Plants" become "All". Any
+            // other label, including a translation that differs, is sent unchanged.
+            val serverCategory = if(category=="All Plants" || category =="Plants") "All" else category
+            postRepository.fetchPostsByCategory(pageNumber,serverCategory)
         }
 
     }

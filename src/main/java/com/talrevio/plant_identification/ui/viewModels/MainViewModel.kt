@@ -31,11 +31,8 @@ class MainViewModel @Inject constructor(private val userRepo: UserRepository):Vi
      * methods set pages 0 to 3, so each icon maps to one fixed page index.
      */
     fun navBarSetter(binding: ActivityMainBinding, activity: Activity){
-        val viewpager = binding.viewpager
-        makeHomeSelected(binding,viewpager,activity)
+        makeHomeSelected(binding,binding.viewpager,activity)
         binding.home.setOnClickListener {
-            // Reads binding.viewpager at click time rather than the captured viewpager; both refer
-            // to the same binding.
             makeHomeSelected(binding,binding.viewpager,activity)
         }
         binding.blog.setOnClickListener {
