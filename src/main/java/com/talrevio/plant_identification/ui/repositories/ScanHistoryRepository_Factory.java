@@ -7,8 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field is named historyProvider but yields a HistoryDao. That DAO is passed straight into
- * ScanHistoryRepository's constructor on every get().
+ * Passes the HistoryDao straight into ScanHistoryRepository's constructor on every get().
  */
 @SuppressWarnings({
     "unchecked",
@@ -20,22 +19,22 @@ import javax.inject.Provider;
     "nullness:initialization.field.uninitialized"
 })
 public final class ScanHistoryRepository_Factory implements Factory<ScanHistoryRepository> {
-  private final Provider<HistoryDao> historyProvider;
+  private final Provider<HistoryDao> historyDaoProvider;
 
-  public ScanHistoryRepository_Factory(Provider<HistoryDao> historyProvider) {
-    this.historyProvider = historyProvider;
+  public ScanHistoryRepository_Factory(Provider<HistoryDao> historyDaoProvider) {
+    this.historyDaoProvider = historyDaoProvider;
   }
 
   @Override
   public ScanHistoryRepository get() {
-    return newInstance(historyProvider.get());
+    return newInstance(historyDaoProvider.get());
   }
 
-  public static ScanHistoryRepository_Factory create(Provider<HistoryDao> historyProvider) {
-    return new ScanHistoryRepository_Factory(historyProvider);
+  public static ScanHistoryRepository_Factory create(Provider<HistoryDao> historyDaoProvider) {
+    return new ScanHistoryRepository_Factory(historyDaoProvider);
   }
 
-  public static ScanHistoryRepository newInstance(HistoryDao history) {
-    return new ScanHistoryRepository(history);
+  public static ScanHistoryRepository newInstance(HistoryDao historyDao) {
+    return new ScanHistoryRepository(historyDao);
   }
 }

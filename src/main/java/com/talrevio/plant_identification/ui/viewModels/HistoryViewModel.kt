@@ -20,7 +20,7 @@ class HistoryViewModel @Inject constructor(
      */
     fun saveHistory(scanHistory: ScanHistory?){
         viewModelScope.launch {
-        scanHistoryRepo.updatePost(scanHistory)
+        scanHistoryRepo.saveHistory(scanHistory)
         }
     }
     fun getHistory():LiveData<List<ScanHistory>>{
