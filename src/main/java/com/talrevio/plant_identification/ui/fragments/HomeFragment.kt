@@ -250,14 +250,14 @@ class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerCl
                     if (resource.data == null && categoryClicked) setUpRv(category, emptyList())
                     resource.data?.let { currentPostList ->
                         postPage = currentPostList.pageNumber
-                        currentPostList.posts?.let { list ->
-                            if (list.isNotEmpty())
-                                Log.d(TAG, "getPosts: ${list.size}")
+                        currentPostList.posts?.let { posts ->
+                            if (posts.isNotEmpty())
+                                Log.d(TAG, "getPosts: ${posts.size}")
                             // The shared post list is replaced with just this response's posts,
                             // not the accumulated feed held in list.
                             MainActivity.PostHelper.posts.clear()
-                            MainActivity.PostHelper.posts.addAll(list)
-                            setUpRv(category, list)
+                            MainActivity.PostHelper.posts.addAll(posts)
+                            setUpRv(category, posts)
                         }
                     }
                     Log.d(TAG, "initViews:  adding news post")
@@ -346,10 +346,10 @@ class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerCl
         }
 
     }
-    private fun appInstalledOrNot(url: String): Boolean {
+    private fun appInstalledOrNot(packageName: String): Boolean {
         val packageManager = requireContext().packageManager
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES)
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         } catch (e: PackageManager.NameNotFoundException) {
             // NameNotFoundException means no package with this name is installed.
             return false
