@@ -34,7 +34,6 @@ import com.talrevio.plant_identification.ui.activities.SearchActivity
 import com.talrevio.plant_identification.ui.adapters.BannerAdapter
 import com.talrevio.plant_identification.ui.adapters.CategoriesAdapter
 import com.talrevio.plant_identification.ui.adapters.PostsAdapter
-import com.talrevio.plant_identification.ui.dataClass.CategoriesDataClass
 import com.talrevio.plant_identification.ui.interfaces.BannerClick
 import com.talrevio.plant_identification.ui.interfaces.CategoryInterface
 import com.talrevio.plant_identification.ui.interfaces.OnScrollChangeListener
@@ -283,9 +282,7 @@ class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerCl
     override fun onCategoryClick(position: Int) {
         lifecycleScope.launch{
             categoryClicked = true
-            // Items in smallBannerArrayList are expected to be CategoriesDataClass, and the cast
-            // throws for any other type.
-            currentCategory = translatedString((viewModel.smallBannerArrayList[position] as CategoriesDataClass).name).trim()
+            currentCategory = translatedString(viewModel.smallBannerArrayList[position].name).trim()
             viewModel.fetchPostsByCategory(1, currentCategory)
         }
     }
@@ -295,15 +292,11 @@ class HomeFragment : Hilt_HomeFragment(), PostClick, CategoryInterface, BannerCl
      */
     suspend fun translatedString(title : String?) : String
     {
-        val originalText :String
         val translationManager = MLKitTranslationManager(requireContext(), targetLanguage(requireContext()), "en")
         if (title != null)
         {
-            originalText = title
-            originalText.let { text ->
-                val translatedText = translationManager.translateText(text)
-                return translatedText ?: text
-            }
+            val translatedText = translationManager.translateText(title)
+            return translatedText ?: title
         }
         return  title.toString()
     }
