@@ -209,9 +209,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
         showFollowsFollowersList(UserProfileDataTransferHelper.user?.userId)
     }
 
-    private fun startUsersActivity(followersExtraKey: String) {
+    private fun startUsersActivity(usersActivityType: String) {
         val intent = Intent(this@ProfileActivity, UsersActivity::class.java)
-        intent.putExtra("USERS_ACTIVITY_TYPE", followersExtraKey)
+        intent.putExtra("USERS_ACTIVITY_TYPE", usersActivityType)
         // Set before starting, so UsersActivity treats this launch as not coming from a fragment.
         UsersActivity.isFromFragment = false
         intent.putExtra("USER_ID", UserProfileDataTransferHelper.user?.userId)

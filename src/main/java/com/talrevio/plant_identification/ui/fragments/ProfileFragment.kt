@@ -36,7 +36,6 @@ import com.talrevio.plant_identification.utils.Status
 import com.talrevio.plant_identification.utils.UserProfileDataTransferHelper
 import com.talrevio.plant_identification.utils.loadGlideProfileImage
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -177,12 +176,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         showFollowsFollowersList(UserProfileDataTransferHelper.user?.userId)
     }
 
-    private fun startUsersActivity(followersExtraKey: String) {
+    private fun startUsersActivity(usersActivityType: String) {
         val intent = Intent(requireContext(), UsersActivity::class.java).apply {
-            putExtra("USERS_ACTIVITY_TYPE", followersExtraKey)
-            // The cast selects the Serializable overload of putExtra, which also accepts a null
-            // id.
-            putExtra("USER_ID", UserProfileDataTransferHelper.user?.userId as Serializable?)
+            putExtra("USERS_ACTIVITY_TYPE", usersActivityType)
+            putExtra("USER_ID", UserProfileDataTransferHelper.user?.userId)
         }
         // Set before startActivity so UsersActivity can see it was opened from here.
         UsersActivity.isFromFragment = true
@@ -212,8 +209,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun fetchFollowersFollowings() {
-        UserProfileDataTransferHelper.user?.userId?.let { user_id ->
-            user_id.toInt().let { id -> viewModel.fetchFollowFollowing(id) }
+        UserProfileDataTransferHelper.user?.userId?.let { id ->
+            viewModel.fetchFollowFollowing(id)
         }
     }
 
@@ -227,63 +224,55 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun setFollowersFollowingsCount() {
 
-        UserProfileDataTransferHelper.user?.userId?.let { user_id ->
-            user_id.toInt().let { id ->
-                viewModel.getFollowersCount(id)
-                    .observe(viewLifecycleOwner) {
-                        binding.followersCounts.text = it.toString()
-                    }
+        UserProfileDataTransferHelper.user?.userId?.let { id ->
+            viewModel.getFollowersCount(id)
+                .observe(viewLifecycleOwner) {
+                    binding.followersCounts.text = it.toString()
+                }
 
-                viewModel.getFollowingsCount(id)
-                    .observe(viewLifecycleOwner) {
-                        binding.followingCounts.text = it.toString()
-                    }
-            }
+            viewModel.getFollowingsCount(id)
+                .observe(viewLifecycleOwner) {
+                    binding.followingCounts.text = it.toString()
+                }
         }
     }
 
     private fun getLikesAndViews(userId: Int?) {
-        userId?.let { user_id ->
-            user_id.toInt().let { id ->
-                viewModel.getUserTotalLikes(id).observe(viewLifecycleOwner) {
-                    // A null result clears the text instead of showing a number.
-                    binding.likesCounts.text = it?.likeCount?.toString()
-                }
+        userId?.let { id ->
+            viewModel.getUserTotalLikes(id).observe(viewLifecycleOwner) {
+                // A null result clears the text instead of showing a number.
+                binding.likesCounts.text = it?.likeCount?.toString()
             }
         }
     }
 
 
     private fun showFollowsFollowersList(userId: Int?) {
-        userId?.let { user_id ->
-            user_id.toInt().let { id ->
-                viewModel.getFollowings(id).observe(viewLifecycleOwner) {
-                    // Overwritten with each emission, so the lists always hold the latest values
-                    // for this profile.
-                    FollowFollowingUserHelper.followingUsersFragment = it
-                }
-                viewModel.getFollowers(id).observe(viewLifecycleOwner) {
-                    FollowFollowingUserHelper.followerUsersFragment = it
-                }
+        userId?.let { id ->
+            viewModel.getFollowings(id).observe(viewLifecycleOwner) {
+                // Overwritten with each emission, so the lists always hold the latest values
+                // for this profile.
+                FollowFollowingUserHelper.followingUsersFragment = it
+            }
+            viewModel.getFollowers(id).observe(viewLifecycleOwner) {
+                FollowFollowingUserHelper.followerUsersFragment = it
             }
         }
     }
 
 
     private fun getPosts() {
-        UserProfileDataTransferHelper.user?.userId?.let { user_id ->
-            user_id.toInt().let { id ->
-                viewModel.fetchUserPost(id)
-                Log.d(TAG, "getPosts: $id")
-                // getPosts runs again on each resume, so the earlier observers go first.
-                postsLiveData?.removeObservers(viewLifecycleOwner)
-                postsLiveData = viewModel.getPosts(id)
-                postsLiveData?.observe(viewLifecycleOwner) {
-                    Log.d(TAG, "getPosts: ${it.size}")
-                    postsAdapter.setPosts(it, 1)
-                    // The count is the size of the observed list, not a separate server total.
-                    binding.postCounts.text = it.size.toString()
-                }
+        UserProfileDataTransferHelper.user?.userId?.let { id ->
+            viewModel.fetchUserPost(id)
+            Log.d(TAG, "getPosts: $id")
+            // getPosts runs again on each resume, so the earlier observers go first.
+            postsLiveData?.removeObservers(viewLifecycleOwner)
+            postsLiveData = viewModel.getPosts(id)
+            postsLiveData?.observe(viewLifecycleOwner) {
+                Log.d(TAG, "getPosts: ${it.size}")
+                postsAdapter.setPosts(it, 1)
+                // The count is the size of the observed list, not a separate server total.
+                binding.postCounts.text = it.size.toString()
             }
         }
 
