@@ -31,9 +31,7 @@ class ClearNotificationsDialogFragment : BottomSheetDialogFragment() {
         context?.let {
             // The inflated layout sits inside the sheet's container view. Clearing the container's
             // background leaves only this layout's own background visible.
-            view.parent.let {
-                (it as View).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
-            }
+            (view.parent as View).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
         }
 
         val yesTextView = view.findViewById<TextView>(R.id.yes_tv)

@@ -53,10 +53,7 @@ class CommentsBottomSheetFragment() : BottomSheetDialogFragment() {
         totalNumberOfTextView = contentView.findViewById(R.id.number_of_tv)
         respondMessageTextView = contentView.findViewById(R.id.respond_message_tv)
         context?.let {
-            contentView.parent.let { parent ->
-                // Cast the parent to View and set the background color.
-                (parent as View).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
-            }
+            (contentView.parent as View).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
         }
 
         val adFrameLayout = contentView.findViewById<View>(R.id.adFrame) as FrameLayout
@@ -93,10 +90,10 @@ class CommentsBottomSheetFragment() : BottomSheetDialogFragment() {
             // Long-press deletes only for a signed-in user and only if the comment has an id.
             // Otherwise a login prompt is shown and the login screen opened.
             if ((activity as PostDetailsActivity?)?.checkForUserSignIn() == true) {
-                it.commentId?.let { (activity as PostDetailsActivity?)?.deleteCommentObserver(it) }
+                it.commentId?.let { commentId -> (activity as PostDetailsActivity?)?.deleteCommentObserver(commentId) }
             } else {
 
-                (activity as PostDetailsActivity?)?.let { it.showSnackBar("Please login first") }
+                (activity as PostDetailsActivity?)?.showSnackBar("Please login first")
                 (activity as PostDetailsActivity?)?.loginActivity()
             }
 

@@ -64,8 +64,7 @@ class HistoryFragment : Hilt_HistoryFragment(), HistoryClick {
             }
         })
         binding.addPLant.setOnClickListener {
-            val activity = activity as MainActivity
-            activity.checkPermissionToScan()
+            (activity as MainActivity).checkPermissionToScan()
         }
     }
 

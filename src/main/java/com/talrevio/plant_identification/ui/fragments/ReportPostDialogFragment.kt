@@ -36,9 +36,9 @@ class ReportPostDialogFragment : BottomSheetDialogFragment() {
         context?.let {
             // Makes the sheet's parent container transparent so only the inflated layout's own
             // background is drawn.
-            val colorResId: Int =
+            val color: Int =
                 ContextCompat.getColor(it, android.R.color.transparent)
-            (view.parent as View).setBackgroundColor(colorResId)
+            (view.parent as View).setBackgroundColor(color)
         }
 
         val yesTv: TextView = view.findViewById(R.id.yes_tv)
