@@ -16,12 +16,12 @@ class ColorsRvAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModRvViewHolder {
-        val view = ItemColorsRvBinding.inflate(
+        val binding = ItemColorsRvBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return ModRvViewHolder(view)
+        return ModRvViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ModRvViewHolder, position: Int) {

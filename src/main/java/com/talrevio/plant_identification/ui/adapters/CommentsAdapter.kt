@@ -75,9 +75,9 @@ class CommentsAdapter() :
     }
 
     /**
-     * commentId holds the adapter position from the long click and is used to index comments.
+     * position is the adapter position from the long click and is used to index comments.
      */
-    private fun showPopupMenuForCommentdel(commentId: Int, view: View) {
+    private fun showPopupMenuForCommentdel(position: Int, view: View) {
         val popup = PopupMenu(context, view)
         popup.menuInflater.inflate(R.menu.delete_comment, popup.menu)
 
@@ -85,7 +85,7 @@ class CommentsAdapter() :
             if (it.itemId == R.id.menu_delete_comment) {
                 // The adapter does not remove the comment itself; removal is left to the
                 // onLongClick callback.
-                onLongClick?.invoke(comments[commentId])
+                onLongClick?.invoke(comments[position])
                 true
             } else {
                 false
@@ -122,7 +122,7 @@ class CommentsAdapter() :
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val userImage: CircleImageView = itemView.findViewById(R.id.user_profile_iv)
-        internal val  useName: TextView = itemView.findViewById(R.id.user_profile_name_tv)
+        internal val  userName: TextView = itemView.findViewById(R.id.user_profile_name_tv)
         internal val commentTextView: TextView = itemView.findViewById(R.id.description_tv)
         private val dateTimeTextView: TextView = itemView.findViewById(R.id.date_time_tv)
         private var translation: Job? = null
@@ -133,7 +133,7 @@ class CommentsAdapter() :
             translation?.cancel()
             translation = GlobalScope.launch(Dispatchers.Main) {
                 val translator = MLKitTranslationManager(context, "en", targetLanguage(context))
-                useName.text = translatedString(translator,comment.userName)
+                userName.text = translatedString(translator,comment.userName)
                 commentTextView.text = translatedString(translator,comment.commentStr)
             }
             userImage.context.loadGlideProfileImage(comment.userImageUrl,userImage)
