@@ -138,7 +138,7 @@ class CommentsAdapter() :
             }
             userImage.context.loadGlideProfileImage(comment.userImageUrl,userImage)
             // A null dateTime leaves the date text empty.
-            dateTimeTextView.text = comment.dateTime?.toLong()?.let {
+            dateTimeTextView.text = comment.dateTime?.let {
                 dateTimeTextView.context.getFormattedDateTime(
                     it
                 )
@@ -150,7 +150,7 @@ class CommentsAdapter() :
             if (title == null)
                 title.toString()
             else
-                (translator.translateText(title) ?: title).toString()
+                translator.translateText(title) ?: title
 
     }
 

@@ -59,5 +59,5 @@ class GrowthProcessRvAdapter(private val context: Context, private val arrayList
         if (title == null)
             title.toString()
         else
-            (translator.translateText(title) ?: title).toString()
+            translator.translateText(title) ?: title
 }

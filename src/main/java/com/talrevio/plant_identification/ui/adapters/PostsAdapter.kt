@@ -76,7 +76,7 @@ class PostsAdapter(
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun onBindViewHolder(holder: RvViewHolder, position: Int) {
 
-        val currentItem = if (arrayList != null) arrayList!![position] else null
+        val currentItem = arrayList[position]
         val shimmerDrawable: Drawable = Shimmer.AlphaHighlightBuilder()
             .setDuration(1000)  // Set animation duration to 1000ms
             .setBaseAlpha(0.7f)  // Set base alpha to provide contrast
@@ -126,7 +126,7 @@ class PostsAdapter(
         }
 
         holder.itemView.setOnClickListener {
-            postClick.postClick(arrayList!![position])
+            postClick.postClick(arrayList[position])
         }
 
         holder.binding.profileLay.setOnClickListener {
@@ -154,6 +154,6 @@ class PostsAdapter(
     private suspend fun translatedString(translationManager: MLKitTranslationManager, title: String?): String {
         // A null title yields the text "null".
         if (title == null) return title.toString()
-        return (translationManager.translateText(title) ?: title).toString()
+        return translationManager.translateText(title) ?: title
     }
 }

@@ -45,9 +45,7 @@ class ProfilePostAdapter : RecyclerView.Adapter<ProfilePostAdapter.ViewHolder>()
 
             val options: RequestOptions = RequestOptions()
                 .placeholder(shimmerDrawable) // Placeholder image
-            post.let {
-                Glide.with(itemView.context).load(it.imageUrl).placeholder(shimmerDrawable).error(shimmerDrawable).apply(options).into(postImage)
-            }
+            Glide.with(itemView.context).load(post.imageUrl).placeholder(shimmerDrawable).error(shimmerDrawable).apply(options).into(postImage)
         }
     }
 
