@@ -61,9 +61,6 @@ class BlogsAdapter(
             root.setOnClickListener {
                 onBlogClick?.invoke(model.id)  // Pass blog ID as string
             }
-
-
-            val typeInt = (position + 1) % 5
         }
     }
 

@@ -137,8 +137,6 @@ class PostsAdapter(
             postClick.profilePicClick(arrayList[position])
         }
 
-        val adPosition = (position + 1) % 5
-
         // Check if we are nearing the end of the list; the next page is asked for once until the
         // list is updated
         if (position >= arrayList.size - 1 && requestedAtSize != arrayList.size) {

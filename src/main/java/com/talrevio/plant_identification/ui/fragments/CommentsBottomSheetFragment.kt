@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.util.Log
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -55,8 +54,6 @@ class CommentsBottomSheetFragment() : BottomSheetDialogFragment() {
         context?.let {
             (contentView.parent as View).setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
         }
-
-        val adFrameLayout = contentView.findViewById<View>(R.id.adFrame) as FrameLayout
 
         val linearLayoutManager = LinearLayoutManager(contentView.findViewById<RecyclerView>(R.id.contents_rv).context)
         val myRecyclerView = contentView.findViewById<RecyclerView>(R.id.contents_rv)

@@ -3,7 +3,6 @@ package com.talrevio.plant_identification.ui.fragments
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.view.View
-import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
@@ -46,7 +45,6 @@ class ImageChooserBSFragment : BottomSheetDialogFragment() {
                 mIChooserClick!!.onGalleryClick()
             }
         }
-        val layout: FrameLayout = contentView.findViewById(R.id.adFrame);
     }
 
     fun setIChooserClick(iChooserClick: IChooserClick) {

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -50,7 +49,6 @@ class LikeBottomSheetFragment : BottomSheetDialogFragment() {
         smallIconImageView = contentView.findViewById(R.id.comment_like_small_icon_iv)
         totalNumberOfTextView = contentView.findViewById(R.id.number_of_tv)
         respondMessageTextView = contentView.findViewById(R.id.respond_message_tv)
-        val layout: FrameLayout = contentView.findViewById(R.id.adFrame)
         val contentsRecyclerView: RecyclerView = contentView.findViewById(R.id.contents_rv)
 
         contentsRecyclerView.layoutManager = LinearLayoutManager(contentsRecyclerView.context)
