@@ -4,5 +4,5 @@ package com.talrevio.plant_identification.ui.activities;
  * The injection component implements this to fill CameraActivity's injected fields.
  */
 public interface CameraActivity_GeneratedInjector {
-  void injectCameraActivity(CameraActivity CameraActivity);
+  void injectCameraActivity(CameraActivity cameraActivity);
 }

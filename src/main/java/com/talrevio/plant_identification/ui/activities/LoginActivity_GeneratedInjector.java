@@ -4,5 +4,5 @@ package com.talrevio.plant_identification.ui.activities;
  * The injection component implements this to fill LoginActivity's injected fields.
  */
 public interface LoginActivity_GeneratedInjector {
-  void injectLoginActivity(LoginActivity LoginActivity);
+  void injectLoginActivity(LoginActivity loginActivity);
 }

@@ -4,5 +4,5 @@ package com.talrevio.plant_identification.ui.activities;
  * The injection component implements this to fill MainActivity's injected fields.
  */
 public interface MainActivity_GeneratedInjector {
-  void injectMainActivity(MainActivity MainActivity);
+  void injectMainActivity(MainActivity mainActivity);
 }

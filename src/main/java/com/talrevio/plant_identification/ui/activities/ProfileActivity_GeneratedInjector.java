@@ -4,5 +4,5 @@ package com.talrevio.plant_identification.ui.activities;
  * The injection component implements this to fill ProfileActivity's injected fields.
  */
 public interface ProfileActivity_GeneratedInjector {
-  void injectProfileActivity(ProfileActivity ProfileActivity);
+  void injectProfileActivity(ProfileActivity profileActivity);
 }
