@@ -1,1 +1,0 @@
-package com.talrevio.plant_identification.ui.activities
