@@ -69,7 +69,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.Serializable
 
 import kotlin.math.max
 
@@ -470,11 +469,11 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
             val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath, decodeOptions) ?: return null
             // Compress the Bitmap to a smaller quality and save to the same file path
             FileOutputStream(imageFile).use { fos ->
-                bitmap?.compress(Bitmap.CompressFormat.JPEG, quality, fos)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)
             }
 
             // Recycle the Bitmap after compression
-            bitmap?.recycle()
+            bitmap.recycle()
 
             // Return the same file path
             imageFile
@@ -780,11 +779,10 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
             val uBio = viewModel.getCurrentUser()?.bio
             val intent = Intent(this@CreatePostActivity, PostDetailsActivity::class.java)
 
-            // The cast throws ClassCastException unless ResponsePostModel implements Serializable.
-            intent.putExtra("my_post_data", postData as Serializable)
+            intent.putExtra("my_post_data", postData)
             intent.putExtra("user_image", uimg)
             intent.putExtra("user_name", uName)
-            intent.putExtra("my_user_id", uId as Serializable?)
+            intent.putExtra("my_user_id", uId)
             intent.putExtra("my_user_bio", uBio)
             Log.d("CAMERA_IMAGE", " Camera image uri::  $postData")
             startActivity(intent)

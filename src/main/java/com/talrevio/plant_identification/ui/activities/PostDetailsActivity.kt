@@ -130,7 +130,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         binding.relatedPostTv.visibility = View.GONE
 
         lifecycleScope.launch {
-            binding.postTitle.text = translatedString(postData.title) ?: ""
+            binding.postTitle.text = translatedString(postData.title)
             binding.userName.text = translatedString(userName)
             binding.descriptionTv.text =
                 if (postData.description == "") getString(R.string.no_details_available) else translatedString(

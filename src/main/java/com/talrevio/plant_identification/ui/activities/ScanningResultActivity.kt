@@ -1051,7 +1051,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
             postOnComunity.setOnClickListener {
                 if (isUserSignedIn()) {
                     getPostCount()
-                    Log.d("IMAGE_PATH__ SRA", imgUri.toString())
+                    Log.d("IMAGE_PATH__ SRA", imgUri)
                     val intent =
                         Intent(this@ScanningResultActivity, CreatePostActivity::class.java)
                     intent.putExtra("image_to_post", 1)

@@ -100,8 +100,8 @@ class SearchActivity : AppCompatActivity(), CategoryInterface {
      * HomeFragment.currentCategory and the MyApplication.category holder before finishing.
      */
     override fun onCategoryClick(position: Int) {
-        HomeFragment.currentCategory = smallBannerArrayList[position]!!.name
-        MyApplication.category.value = smallBannerArrayList[position]!!.name
+        HomeFragment.currentCategory = smallBannerArrayList[position].name
+        MyApplication.category.value = smallBannerArrayList[position].name
         finish()
     }
 
@@ -116,7 +116,7 @@ class SearchActivity : AppCompatActivity(), CategoryInterface {
         }
         // Falls back to the original text when no translation comes back
         val translated = manager.translateText(title) ?: title
-        return translated.toString()
+        return translated
     }
 
 }
