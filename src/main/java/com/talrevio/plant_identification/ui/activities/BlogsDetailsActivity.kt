@@ -38,11 +38,9 @@ class BlogsDetailsActivity : AppCompatActivity() {
         setContentView(binding.root)
         MyApplication.showBottomSheet = true
         try {
-            val data = intent.getStringExtra("mId")
-
             // A missing extra turns into the text "null" here, so no detail matches and nothing is
             // rendered.
-            mId = data.toString()
+            mId = intent.getStringExtra("mId").toString()
             val blogsData = this.getBlogDataDetails()
             blogsData?.let {
                 blogsData.details?.forEach {

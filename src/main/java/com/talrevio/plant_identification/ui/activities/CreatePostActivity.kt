@@ -712,7 +712,6 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 for (location in locationResult.locations) {
-                    location.latitude
                     // Once a fix arrives, the lookup runs again and can now read it through
                     // lastLocation. This runs once for each location in the batch.
                     getCurrentLocation()

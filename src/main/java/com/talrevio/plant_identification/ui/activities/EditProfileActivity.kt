@@ -67,7 +67,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             // after it are not protected.
             Glide.with(this).load(mFireBaseUser!!.photoUrl).into(binding.profileImg)
         } catch (e: Exception) {
-            val error = e.localizedMessage
+            e.localizedMessage
         }
         binding.userName.setText(mFireBaseUser!!.displayName)
         binding.emailId.setText(mFireBaseUser!!.email)
@@ -229,7 +229,6 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             for (location in locationResult.locations) {
-                val lat = location.getLatitude()
                 getCurrentLocation()
                 Log.d(TAG, "makeLocationRequest:  for (location in locationResult.locations) {")
             }

@@ -49,7 +49,7 @@ class GalleryActivity : AppCompatActivity(), GalleryRvClick {
             window.statusBarColor = Color.WHITE
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } catch (e: Exception) {
-            val error = e.localizedMessage
+            e.localizedMessage
         }
         // The images tab is loaded on open and rebuilt on every tap.
         imagesCardClick()

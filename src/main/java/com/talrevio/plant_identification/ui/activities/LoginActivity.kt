@@ -157,7 +157,6 @@ class LoginActivity : Hilt_LoginActivity() {
                 if (task.isSuccessful) {
                     // Sign in success, check whether the user is already registered
                     Log.d(TAG, "signInWithCredential:success")
-                    val user = auth.currentUser
                     registerUser()
                 } else {
                     // If sign in fails, close the screen

@@ -278,8 +278,6 @@ fun onScanClicked(){
 
         if (permissionsGranted.isNotEmpty()) {
             // Some permissions are granted
-            val grantedCount = permissionsGranted.size
-            val totalRequestedCount = permissions.size
             // With every permission granted, the scan goes on to the camera.
             if (permissionsDenied.isEmpty()) checkPermissionToScan()
         }

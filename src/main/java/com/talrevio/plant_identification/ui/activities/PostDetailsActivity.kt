@@ -347,7 +347,6 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
             /** Increase view count with every visit*/
             viewModel.addWatchCount(it)
         }
-        val category = post?.category
         binding.submitRemarkIv.setOnClickListener {
 
             /** hide keyboard after submit **/

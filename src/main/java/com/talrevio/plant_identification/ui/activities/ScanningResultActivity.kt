@@ -1000,16 +1000,13 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
     /**
      * Takes a package name. Returns false only when the package is not found.
      */
-    private fun appInstalledOrNot(url: String): Boolean {
-        val packageManager = packageManager
-        val app_installed: Boolean
-        app_installed = try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES)
+    private fun appInstalledOrNot(packageName: String): Boolean {
+        return try {
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
         } catch (e: NameNotFoundException) {
             false
         }
-        return app_installed
     }
     private fun saveHistory(label: String?, imgUri: String, type: String) {
         // get the current date and save it

@@ -7,7 +7,6 @@ import android.widget.TextView
  */
 suspend fun ScanningResultActivity.setTranslatedDescription(view: TextView?, description: String) {
     if (view != null) {
-        val s = translatedString(description)
-        view.text = s
+        view.text = translatedString(description)
     }
 }
