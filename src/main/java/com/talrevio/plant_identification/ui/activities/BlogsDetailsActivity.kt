@@ -32,8 +32,7 @@ class BlogsDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val myLanguage = Language()
-        myLanguage.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         binding = ActivityBlogsDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         MyApplication.showBottomSheet = true

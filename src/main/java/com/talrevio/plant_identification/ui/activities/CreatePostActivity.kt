@@ -133,10 +133,9 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val language = Language()
         // Runs before inflation, so any locale it applies is already in effect when the layout's
         // strings are loaded.
-        language.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         binding = ActivityCreatePostBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // registerForActivityResult must run before the activity reaches STARTED. Calling it from

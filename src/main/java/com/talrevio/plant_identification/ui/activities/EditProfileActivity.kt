@@ -51,8 +51,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val language = Language()
-        language.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         binding = ActivityEditProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initViews()

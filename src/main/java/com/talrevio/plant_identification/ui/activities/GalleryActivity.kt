@@ -30,8 +30,7 @@ class GalleryActivity : AppCompatActivity(), GalleryRvClick {
     private var imageFetcher: ImageFetcher? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val language = Language()
-        language.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         binding = ActivityGalleryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         showAd()

@@ -76,8 +76,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val language = Language()
-        language.setLanguage(this.baseContext)
+        Language().setLanguage(baseContext)
 
         binding = ActivityPostDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -65,8 +65,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val language = Language()
-        language.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         binding = ActivityProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -29,8 +29,7 @@ class SearchActivity : AppCompatActivity(), CategoryInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val language = Language()
-        language.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
 
 
         binding = ActivitySearchBinding.inflate(layoutInflater)

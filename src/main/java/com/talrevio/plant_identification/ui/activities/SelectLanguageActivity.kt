@@ -44,8 +44,7 @@ class SelectLanguageActivity : Hilt_SelectLanguageActivity() {
         super.onCreate(savedInstanceState)
         // This runs before setContentView, so whatever setLanguage changes on the base context is
         // in place when the layout is inflated.
-        val languageHelper = Language()
-        languageHelper.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         setContentView(binding.root)
 
         initListener()

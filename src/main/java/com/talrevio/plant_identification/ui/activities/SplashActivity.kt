@@ -22,8 +22,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val languageHelper = Language()
-        languageHelper.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         setContentView(R.layout.activity_splash)
         initViews()
     }

@@ -45,8 +45,7 @@ class UsersActivity : Hilt_UsersActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val language = Language()
-        language.setLanguage(baseContext)
+        Language().setLanguage(baseContext)
         binding = ActivityUsersBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
