@@ -42,14 +42,14 @@ class BlogsDetailsActivity : AppCompatActivity() {
             mId = intent.getStringExtra("mId").toString()
             val blogsData = this.getBlogDataDetails()
             blogsData?.let {
-                blogsData.details?.forEach {
+                blogsData.details?.forEach { detail ->
                     // Every entry whose id matches launches its own initViews, so duplicate ids
                     // would each fill the same views.
-                    if (it.id == mId) {
+                    if (detail.id == mId) {
                         // initViews suspends on translation, so it runs in lifecycleScope and is
                         // cancelled when this activity is destroyed.
                         lifecycleScope.launch {
-                            initViews(it)
+                            initViews(detail)
                         }
                     }
                 }

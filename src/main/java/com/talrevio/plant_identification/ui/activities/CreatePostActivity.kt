@@ -103,16 +103,16 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
     private var label = ""
     private var detail = ""
     private val permissionLauncherCam =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted: Map<String, Boolean> ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions: Map<String, Boolean> ->
             // Handle Permission granted/rejected
             val permissionGranted =
-                isGranted.filterValues { perms -> perms }.keys.toList()
+                permissions.filterValues { granted -> granted }.keys.toList()
             val permissionDenied =
-                isGranted.filterValues { perms -> !perms }.keys.toList()
+                permissions.filterValues { granted -> !granted }.keys.toList()
 
             // When every requested permission is granted, nothing runs here. The chooser opens on
             // the next tap of cardView3.
-            if (permissionGranted.isNotEmpty() && permissionGranted.size == isGranted.size) {
+            if (permissionGranted.isNotEmpty() && permissionGranted.size == permissions.size) {
 
             } else if (permissionDenied.isNotEmpty()) {
                 for (permission in permissionDenied) {
@@ -412,9 +412,9 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
                 viewModel.uploadPostImage(newCreatedImageFile)
             // imageUploadingStatus always holds the latest state of the most recent upload, and
             // createPost checks it.
-            uploadingStatus.observe(this@CreatePostActivity) { it ->
-                imageUploadingStatus = it
-                when (it) {
+            uploadingStatus.observe(this@CreatePostActivity) { status ->
+                imageUploadingStatus = status
+                when (status) {
                     ImageUploadingStatus.UPLOADING -> {
                         binding.imageUploadProgressBar.visibility = View.VISIBLE
 

@@ -170,16 +170,16 @@ class LoginActivity : Hilt_LoginActivity() {
         // Non-null here because this runs only after signInWithCredential succeeded.
         val user = FirebaseAuth.getInstance().currentUser
         val data = viewModel.checkUserAvailability(user!!.uid)
-        data.observe(this) {
+        data.observe(this) { availability ->
             // A null result or an unavailable user is treated as a new account and goes on to
             // profile creation.
-            if (it == null || !it.available) {
+            if (availability == null || !availability.available) {
                 refreshToken(true)
 
             } else {
                 // Existing users wait for their record to load before the screen closes.
-                viewModel.getUserByUID().observe(this) {
-                    Log.d(TAG, "get-user by id : ${it?.email}")
+                viewModel.getUserByUID().observe(this) { storedUser ->
+                    Log.d(TAG, "get-user by id : ${storedUser?.email}")
                     refreshToken(false)
 
                 }

@@ -552,7 +552,7 @@ fun onScanClicked(){
         }
         val ratingBar = dialog.findViewById<RatingBar>(R.id.rattingBar)
         ratingBar.onRatingBarChangeListener =
-            OnRatingBarChangeListener { ratingBar, rating, fromUser ->
+            OnRatingBarChangeListener { _, rating, _ ->
                 if (rating >= 4) {
                     openAppStore()
                     dialog.dismiss()

@@ -389,15 +389,15 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
         //Likes bottom sheet listener
         binding.likesCount.setOnClickListener {
-            post?.postId?.let { it1 -> showLikes(it1) }
+            post?.postId?.let { postId -> showLikes(postId) }
         }
         //Comment bottom sheet listener
         binding.viewOlderRemarksView.setOnClickListener {
-            post?.postId?.let { it1 -> showAllComments(it1) }
+            post?.postId?.let { postId -> showAllComments(postId) }
         }
         //Like btn listener
         binding.likeBtn.setOnClickListener {
-            if (isUserSignedIn()) post?.postId?.let { it1 -> doLike(it1) }
+            if (isUserSignedIn()) post?.postId?.let { postId -> doLike(postId) }
             else loginActivity()
         }
 
@@ -655,8 +655,8 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         post?.postId?.let {
             val data = viewModel.getPostBookmarkStatus(it)
             data.observe(this, Observer {
-                it?.let { it ->
-                    if (it) {
+                it?.let { bookmarked ->
+                    if (bookmarked) {
                         // The toast appears on every true emission, including the first state read
                         // when the screen opens.
                         Toast.makeText(this, "Added to Bookmark", Toast.LENGTH_SHORT).show()
@@ -666,7 +666,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
                                 R.drawable.bookmark_fill
                             )
                         )
-                        isBookmarked = it
+                        isBookmarked = bookmarked
                     } else {
                         binding.bookmarkBtn.setImageDrawable(
                             ContextCompat.getDrawable(
@@ -674,7 +674,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
                                 R.drawable.bookmark
                             )
                         )
-                        isBookmarked = it
+                        isBookmarked = bookmarked
                     }
 
                 }

@@ -297,8 +297,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
 
             val followers: LiveData<List<FollowerRest.Follower.FollowerUser>> =
                 viewModel.getFollowers(userId)
-            followers.observe(this) { followers ->
-                FollowFollowingUserHelper.followerUsers = followers
+            followers.observe(this) { users ->
+                FollowFollowingUserHelper.followerUsers = users
             }
         }
     }

@@ -476,7 +476,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
                         binding.funFact.text = getString(R.string.not_found)
                     } else {
                         binding.funFact.text = cleanString(it).trim()
-                            .let { it1 -> translatedString(it1.trim()) }
+                            .let { fact -> translatedString(fact.trim()) }
                     }
                 }
             }

@@ -164,14 +164,14 @@ class UsersActivity : Hilt_UsersActivity() {
 
     private fun setFollowings(followUserList: List<FollowingRest.Following.FollowingUser>?) {
         val users = ArrayList<User>()
-        followUserList?.forEach {
+        followUserList?.forEach { followingUser ->
             // Only name, uid, imageUrl and userId are copied. Every other User field keeps its
             // default.
             val user = User().apply {
-                name = it.name
-                uid = it.uid
-                imageUrl = it.imageUrl
-                userId = it.userId
+                name = followingUser.name
+                uid = followingUser.uid
+                imageUrl = followingUser.imageUrl
+                userId = followingUser.userId
             }
             users.add(user)
         }
