@@ -117,9 +117,9 @@ class BlogsDetailsActivity : AppCompatActivity() {
         translationManager: MLKitTranslationManager,
         title: String?
     ): String {
-        val translatedString = title?.let { translationManager.translateText(it) }
+        val translated = title?.let { translationManager.translateText(it) }
         // When translation yields null, the untranslated input is shown instead.
-        return translatedString ?: title.toString()
+        return translated ?: title.toString()
     }
 
     private fun showAds() {

@@ -248,7 +248,7 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         })
 
         binding.postBtn.setOnClickListener { createPost() }
-        binding.getAutoLocation.setOnClickListener { geLocationAuto() }
+        binding.getAutoLocation.setOnClickListener { getLocationAuto() }
         // createPost sends whatever value the ViewModel last published here as imageUrl.
         viewModel.getImagePath().observe(this@CreatePostActivity, Observer {
             imagePath = it
@@ -594,16 +594,16 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
         })
     }
 
-    private fun initCropper(assertFileStringUri: String) {
+    private fun initCropper(imagePath: String) {
         // createTempFile adds a unique suffix, so every crop writes to a new cache file instead of
         // overwriting the last one.
         val tempFile = File.createTempFile(packageName, ".jpg", this.cacheDir)
 
         val uri = Uri.fromFile(tempFile)
-        val assertsFile = File(assertFileStringUri)
+        val imageFile = File(imagePath)
 
         // Keeps the source aspect ratio and limits the output to 720x720.
-        UCrop.of(Uri.fromFile(assertsFile), uri)
+        UCrop.of(Uri.fromFile(imageFile), uri)
             .useSourceImageAspectRatio()
             .withMaxResultSize(720, 720)
             .start(this)
@@ -623,18 +623,18 @@ class CreatePostActivity : Hilt_CreatePostActivity() {
     }
 
 
-    private fun initCropperWithUri(assertFileStringUri: Uri) {
+    private fun initCropperWithUri(sourceUri: Uri) {
         val tempFile = File.createTempFile(packageName, ".jpg", this.cacheDir)
 
         val uri = Uri.fromFile(tempFile)
 
-        UCrop.of(assertFileStringUri, uri)
+        UCrop.of(sourceUri, uri)
             .useSourceImageAspectRatio()
             .withMaxResultSize(720, 720)
             .start(this)
     }
 
-    private fun geLocationAuto() {
+    private fun getLocationAuto() {
         getCurrentLocation()
     }
 

@@ -194,7 +194,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
 
-    private fun refreshToken(processToProfileCreation: Boolean) {
+    private fun refreshToken(proceedToProfileCreation: Boolean) {
         Log.d(TAG, "refreshToken: ")
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
@@ -210,7 +210,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
                 // Log
                 Log.d(TAG, "msg")
-                if (processToProfileCreation) {
+                if (proceedToProfileCreation) {
                     val intent =
                         Intent(this@LoginActivity, EditProfileActivity::class.java)
                     intent.putExtra("TITLE", "Create Profile")
@@ -239,10 +239,10 @@ class LoginActivity : Hilt_LoginActivity() {
 
 
     private fun showDialogue() {
-        val v = LayoutInflater.from(this).inflate(R.layout.rules_dialogue_layout, null)
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.rules_dialogue_layout, null)
         val builder = AlertDialog.Builder(this)
-        builder.setView(v)
-        val gotIt = v.findViewById<Button>(R.id.accepted_btn)
+        builder.setView(dialogView)
+        val gotIt = dialogView.findViewById<Button>(R.id.accepted_btn)
         //Creating the instance of AlertDialog from builder
         val alertDialog = builder.create()
         //Make the dialog window background transparent

@@ -664,8 +664,8 @@ fun onScanClicked(){
             shimmerAdLayout
         )
 
-        val Cancel = dialog.findViewById<TextView>(R.id.goBack)
-        Cancel.setOnClickListener { dialog.dismiss() }
+        val goBack = dialog.findViewById<TextView>(R.id.goBack)
+        goBack.setOnClickListener { dialog.dismiss() }
         dialog.findViewById<TextView>(R.id.exit).setOnClickListener {
             dialog.dismiss()
             // Exit finishes only this activity. Unlike the double back press, it does not end the

@@ -426,18 +426,18 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
         // The viewed post is stored locally on each visit, after its views and observers are set
         // up.
-        insetPostInLocalDb(post)
+        insertPostInLocalDb(post)
     }
 
 
     private fun deletePost() {
         val response = viewModel.deletePost(post?.postId)
-        response?.observe(this) { loginResponse ->
-            when (loginResponse.status) {
+        response?.observe(this) { result ->
+            when (result.status) {
                 Status.SUCCESS -> {
                     // Success requires both SUCCESS status and data == 1. Any other data value is
                     // reported as a failure.
-                    if (loginResponse.data == 1) {
+                    if (result.data == 1) {
                         showSnackBar(getString(R.string.post_delete_success))
                         // The local broadcast lets receivers of NEW_POST_LOCAL_EVENT reload their
                         // post lists before this screen closes.
@@ -447,7 +447,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
                 }
 
                 Status.ERROR -> {
-                    showSnackBar(loginResponse.message.toString())
+                    showSnackBar(result.message.toString())
                 }
 
                 Status.LOADING -> {}
@@ -455,7 +455,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
         }
     }
 
-    private fun insetPostInLocalDb(post: Post?) {
+    private fun insertPostInLocalDb(post: Post?) {
         post?.let {
             viewModel.insertPostInLocalDb(it)
         }
@@ -627,10 +627,10 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
     fun deleteCommentObserver(commentId: Int) {
         val response = viewModel.deleteComment(commentId)
-        response?.observe(this) { loginResponse ->
-            when (loginResponse.status) {
+        response?.observe(this) { result ->
+            when (result.status) {
                 Status.SUCCESS -> {
-                    if (loginResponse.data == 1) showSnackBar("Comment deleted successfully")
+                    if (result.data == 1) showSnackBar("Comment deleted successfully")
                     else showSnackBar(getString(R.string.something_went_wrong))
                 }
 
@@ -813,10 +813,10 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
 
     private fun reportPost() {
         val response = viewModel.reportPost(post?.postId)
-        response?.observe(this) { loginResponse ->
-            when (loginResponse.status) {
+        response?.observe(this) { result ->
+            when (result.status) {
                 Status.SUCCESS -> {
-                    if (loginResponse.data == 1) {
+                    if (result.data == 1) {
                         // The local copy is removed, and the post is published on
                         // postReportLiveData so observers of that LiveData can drop it. This runs
                         // in an observer callback, so setting .value happens on the main thread.
@@ -828,7 +828,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
                 }
 
                 Status.ERROR -> {
-                    showSnackBar(loginResponse.message.toString())
+                    showSnackBar(result.message.toString())
                 }
 
                 Status.LOADING -> {}
@@ -840,11 +840,11 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(), PostClick {
      * A comment is added with the given text to the helper post. Nothing is sent while post is
      * null or its postId is null.
      */
-    fun setCount(str: String) {
+    fun addCommentToPost(comment: String) {
         if (isUserSignedIn()) post?.let {
             if (it.postId != null)
                 addComment(
-                    str,
+                    comment,
                     it.postId!!,
                     it.userId!!
                 )

@@ -833,9 +833,9 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
      */
     suspend fun translatedString(title: String?): String {
         title?.let {
-            val get = translationManager.translateText(title)
-            if (get != null) {
-                return get
+            val translated = translationManager.translateText(title)
+            if (translated != null) {
+                return translated
             }
             return title
         }
@@ -1030,7 +1030,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
             val builder = AlertDialog.Builder(this)
             builder.setView(view)
             val scanAgain = view.findViewById<TextView>(R.id.scan_again)
-            val postOnComunity = view.findViewById<RelativeLayout>(R.id.post_community)
+            val postOnCommunity = view.findViewById<RelativeLayout>(R.id.post_community)
             val gotoHome = view.findViewById<LinearLayout>(R.id.go_home)
             val dialog = builder.create()
             // The transparent window background lets the layout's own shape show instead of the
@@ -1045,7 +1045,7 @@ class ScanningResultActivity : Hilt_ScanningResultActivity() {
             }
             // Posting from here neither dismisses the dialog nor finishes the screen, and it sends
             // no LABEL or DETAIL.
-            postOnComunity.setOnClickListener {
+            postOnCommunity.setOnClickListener {
                 if (isUserSignedIn()) {
                     getPostCount()
                     Log.d("IMAGE_PATH__ SRA", imgUri)

@@ -101,12 +101,12 @@ class SelectLanguageActivity : Hilt_SelectLanguageActivity() {
 
 
             // Initialize translation manager for the target language
-            val span_translation_manager = MLKitTranslationManager(this, "en", targetLanguage(this))
+            val translationManager = MLKitTranslationManager(this, "en", targetLanguage(this))
 
             // Preload the target language model
             lifecycleScope.launch {
                 // The outcome is only logged; the navigation below does not wait for the download.
-                val modelReady = span_translation_manager.checkAndDownloadModel()
+                val modelReady = translationManager.checkAndDownloadModel()
                 if (modelReady) {
                     Log.d("LANGUAGE_MODEL", "initRv: MODEL_DOWNLOADING")
 

@@ -67,7 +67,7 @@ class CommentsBottomSheetFragment() : BottomSheetDialogFragment() {
         comment_et = contentView.findViewById(R.id.comment_et)
         submitComment = contentView.findViewById(R.id.submitComment)
         submitComment.setOnClickListener {
-            (activity as PostDetailsActivity?)?.setCount(comment_et.text.toString())
+            (activity as PostDetailsActivity?)?.addCommentToPost(comment_et.text.toString())
             comment_et.setText("")
         }
 
