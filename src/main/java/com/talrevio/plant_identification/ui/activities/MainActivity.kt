@@ -16,6 +16,7 @@ import android.widget.RatingBar
 import android.widget.RatingBar.OnRatingBarChangeListener
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -271,7 +272,7 @@ fun onScanClicked(){
      * before the activity is started.
      */
     private val permissionLauncherCam = registerForActivityResult(
-        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         val permissionsGranted = permissions.filter { it.value == true }.keys.toList()
         val permissionsDenied = permissions.filter { it.value == false }.keys.toList()
@@ -310,7 +311,7 @@ fun onScanClicked(){
 
         // Android 13 (TIRAMISU) and above check and request a separate permission list from older
         // versions.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!PermissionsUtil.allPermissionsGranted13(this)) {
                 // Permissions are not granted, request them
                 permissionLauncherCam.launch(PermissionsUtil.REQUIRED_PERMISSIONS_13)
