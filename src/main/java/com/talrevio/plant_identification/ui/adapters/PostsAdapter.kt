@@ -117,8 +117,8 @@ class PostsAdapter(
                 holder.binding.postCaption.text = translatedString(translator, it.title)
             }
             // A null createdAt leaves the time text empty.
-            holder.binding.postTime.text = currentItem.createdAt?.let { it1 ->
-                context.getFormattedDateTime(it1)
+            holder.binding.postTime.text = currentItem.createdAt?.let { createdAt ->
+                context.getFormattedDateTime(createdAt)
             }
             holder.binding.likesCount.text = currentItem.likeCount.toString()
             holder.binding.commentsCount.text = currentItem.commentCount.toString()
