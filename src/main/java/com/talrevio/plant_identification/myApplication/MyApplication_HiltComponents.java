@@ -1,6 +1,7 @@
 package com.talrevio.plant_identification.myApplication;
 
 import com.talrevio.plant_identification.module.MyModule;
+import com.talrevio.plant_identification.ui.activities.CameraActivity_GeneratedInjector;
 import com.talrevio.plant_identification.ui.activities.CreatePostActivity_GeneratedInjector;
 import com.talrevio.plant_identification.ui.activities.EditProfileActivity_GeneratedInjector;
 import com.talrevio.plant_identification.ui.activities.LoginActivity_GeneratedInjector;
@@ -136,7 +137,7 @@ public final class MyApplication_HiltComponents {
       }
   )
   public abstract static class ActivityC implements CreatePostActivity_GeneratedInjector,
-      com.talrevio.plant_identification.ui.activities.CameraActivity_GeneratedInjector,
+      CameraActivity_GeneratedInjector,
       EditProfileActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
