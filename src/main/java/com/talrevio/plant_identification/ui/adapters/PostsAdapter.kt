@@ -91,7 +91,7 @@ class PostsAdapter(
 
         val options: RequestOptions = RequestOptions()
             .placeholder(shimmerDrawable) // Placeholder image
-        currentItem?.let {
+        currentItem.let {
             Glide.with(context).load(it.imageUrl).placeholder(shimmerDrawable).error(shimmerDrawable).apply(options).into(holder.binding.postImg)
         }
 
@@ -99,12 +99,12 @@ class PostsAdapter(
             .placeholder(R.drawable.user) // Placeholder image
 
 
-        currentItem?.let {
+        currentItem.let {
             Glide.with(context).load(it.userImage).apply(requestOptions2)
                 .into(holder.binding.userDp)
         }
 
-        currentItem?.let {
+        currentItem.let {
             // The launched block is dispatched rather than run inline, so the time and counters
             // below are set before the translated name, location and caption appear. A recycled
             // row's earlier translation is cancelled first.
